@@ -63,7 +63,7 @@ public class ServiceModule {
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         builder.addInterceptor(loggingInterceptor);
 
-        Uri baseUri = Uri.parse("https://backend.example");
+        Uri baseUri = Uri.parse(System.getProperty("mastercoach.api.host", "https://backend.example"));
         String baseUrl = baseUri.buildUpon().appendPath("").build().toString();
 
         Retrofit retrofit = new Retrofit.Builder()
@@ -126,7 +126,7 @@ public class ServiceModule {
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         builder.addInterceptor(loggingInterceptor);
 
-        Uri baseUri = Uri.parse("https://chat.backend.example");
+        Uri baseUri = Uri.parse(System.getProperty("mastercoach.chat.api.host", "https://chat.backend.example"));
         String baseUrl = baseUri.buildUpon().appendPath("").build().toString();
 
         Retrofit retrofit = new Retrofit.Builder()

@@ -73,7 +73,7 @@ public class SocketRepository {
                 socket.off();
             }
 
-            socket = IO.socket("https://chat.example");
+            socket = IO.socket(System.getProperty("mastercoach.chat.socket.host", "https://chat.example"));
             socket.on(Socket.EVENT_CONNECTING, args -> {
                 Log.d("Socket", "EVENT_CONNECTING ");
                 for (Object arg : args) {

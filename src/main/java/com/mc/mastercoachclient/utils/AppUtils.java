@@ -835,7 +835,7 @@ public class AppUtils {
                 .setResizeOptions(new ResizeOptions(width, height))
                 .build();
 
-        PipelineDraweeController controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+        PipelineDraweeController controller = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
                 .setOldController(draweeView.getController()))
                 .setImageRequest(imageRequest)
                 .build();

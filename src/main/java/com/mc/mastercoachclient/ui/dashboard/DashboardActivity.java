@@ -170,8 +170,7 @@ public class DashboardActivity extends BaseActivity {
         showLoading(resource.isLoading());
 
         if (resource.isError()) {
-            // On error, the text carried in data is shown as the message body.
-            AppUtils.showMessage(this, resource.data, resource.title);
+            AppUtils.showMessage(this, resource.message, resource.title);
             return;
         }
 

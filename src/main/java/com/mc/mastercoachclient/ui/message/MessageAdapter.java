@@ -82,7 +82,7 @@ public class MessageAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
             // createdAt must be ISO 8601, or Joda throws IllegalArgumentException. The result is
             // in the device time zone, so day boundaries follow local time: 23:30Z and 00:10Z the
             // next day fall on two days in UTC.
-            DateTime dateTime = ISODateTimeFormat.dateTimeParser().parseDateTime(message.realmGet$createdAt());
+            DateTime dateTime = ISODateTimeFormat.dateTimeParser().parseDateTime(message.createdAt);
             dateTime = dateTime.withTimeAtStartOfDay();
             // preDateTime starts null, so the first message always gets a header. A header is
             // added only when the day changes from the previous message, which assumes messages
@@ -93,7 +93,7 @@ public class MessageAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
             }
             // Sender ids beginning with "client." are this user's own messages; any other sender
             // is shown as the coach.
-            itemTypes.add(new ItemType(message.realmGet$senderId().startsWith("client.") ? ItemType.USER_ITEM : ItemType.COACH_ITEM, message));
+            itemTypes.add(new ItemType(message.senderId.startsWith("client.") ? ItemType.USER_ITEM : ItemType.COACH_ITEM, message));
         }
         notifyDataSetChanged();
     }
@@ -115,8 +115,8 @@ public class MessageAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
         }
 
         private void onBind(NewMessage message) {
-            binding.tvMessCoach.setText(message.realmGet$content());
-            DateTime dateTime = ISODateTimeFormat.dateTimeParser().parseDateTime(message.realmGet$createdAt());
+            binding.tvMessCoach.setText(message.content);
+            DateTime dateTime = ISODateTimeFormat.dateTimeParser().parseDateTime(message.createdAt);
             // 24-hour hours and minutes, in the device time zone.
             DateTimeFormatter formatter = DateTimeFormat.forPattern("HH:mm");
             binding.tvTime.setText(formatter.print(dateTime));
@@ -130,8 +130,8 @@ public class MessageAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
         }
 
         private void onBind(NewMessage message) {
-            binding.tvMessUser.setText(message.realmGet$content());
-            DateTime dateTime = ISODateTimeFormat.dateTimeParser().parseDateTime(message.realmGet$createdAt());
+            binding.tvMessUser.setText(message.content);
+            DateTime dateTime = ISODateTimeFormat.dateTimeParser().parseDateTime(message.createdAt);
             DateTimeFormatter formatter = DateTimeFormat.forPattern("HH:mm");
             binding.tvTime.setText(formatter.print(dateTime));
         }

@@ -154,8 +154,7 @@ public class ShowWheelActivity extends BaseActivity {
     private void handleRateWheel(Resource<String> stringResource) {
         showLoading(stringResource.isLoading());
         if (stringResource.isError()) {
-            // On error, data holds the message text.
-            AppUtils.showMessage(this, stringResource.data, stringResource.title);
+            AppUtils.showMessage(this, stringResource.message, stringResource.title);
         } else if (stringResource.isSuccessfully()) {
             AppUtils.showMessage(this, getString(R.string.submitted_successfully_to_coach), stringResource.title, new DialogInterface.OnClickListener() {
                 @Override

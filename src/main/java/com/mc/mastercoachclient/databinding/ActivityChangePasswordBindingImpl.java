@@ -1,0 +1,136 @@
+package com.mc.mastercoachclient.databinding;
+import com.mc.mastercoachclient.R;
+import com.mc.mastercoachclient.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar"},
+            new int[] {1},
+            new int[] {com.mc.mastercoachclient.R.layout.layout_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.et_email, 2);
+        sViewsWithIds.put(R.id.et_old_password, 3);
+        sViewsWithIds.put(R.id.eye_old_pw_click, 4);
+        sViewsWithIds.put(R.id.eye_old_pw, 5);
+        sViewsWithIds.put(R.id.et_new_password, 6);
+        sViewsWithIds.put(R.id.eye_new_pw_click, 7);
+        sViewsWithIds.put(R.id.eye_new_pw, 8);
+        sViewsWithIds.put(R.id.et_confirm_password, 9);
+        sViewsWithIds.put(R.id.eye_confirm_pw_click, 10);
+        sViewsWithIds.put(R.id.eye_confirm_pw, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.mc.mastercoachclient.databinding.LayoutToolbarBinding) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.FrameLayout) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            );
+        setContainedBinding(this.layoutToolbar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        layoutToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutToolbar((com.mc.mastercoachclient.databinding.LayoutToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutToolbar(com.mc.mastercoachclient.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+        executeBindingsOn(layoutToolbar);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flags
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): layoutToolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,9 @@
+package com.mc.mastercoachclient.ui.base;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The common parent of the app's list adapters.
+ */
+public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+}
