@@ -1,0 +1,56 @@
+package com.mc.mastercoachclient;
+
+import android.os.Looper;
+
+import com.mc.mastercoachclient.utils.SPUtils;
+
+import java.net.InetAddress;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The tests' backend: a MockWebServer on 127.0.0.1 that the app's host settings point at. Start it
+ * from @BeforeClass, before Robolectric creates App (whose graph builds the Retrofit clients).
+ */
+public final class TestBackend {
+    private TestBackend() {
+    }
+
+    public static MockWebServer start() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        String host = "http://127.0.0.1:" + server.getPort();
+        System.setProperty("mastercoach.api.host", host);
+        System.setProperty("mastercoach.chat.api.host", host);
+        System.setProperty("mastercoach.chat.socket.host", host);
+        return server;
+    }
+
+    /** Stores a login as LoginRepository does after a successful login. */
+    public static SPUtils storeLogin() {
+        SPUtils spUtils = new SPUtils(RuntimeEnvironment.getApplication());
+        spUtils.setLogin(true);
+        spUtils.setUserToken("token-1");
+        spUtils.setUserId("7");
+        spUtils.setCoachId("3");
+        spUtils.setCoachClientId("42");
+        return spUtils;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+}
