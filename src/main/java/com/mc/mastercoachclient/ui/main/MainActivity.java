@@ -56,6 +56,8 @@ public class MainActivity extends BaseActivity {
 
         setSupportActionBar(binding.layoutToolbar.toolbar);
         if (getSupportActionBar() != null) getSupportActionBar().setDisplayShowTitleEnabled(false);
+        // Main is the root screen: the toolbar's up arrow has nothing to go back to.
+        binding.layoutToolbar.toolbar.setNavigationIcon(null);
         binding.layoutToolbar.setTitle(getString(R.string.app_name));
 
         notificationViewModel.updateSession();
