@@ -3,6 +3,8 @@ package com.mc.mastercoachclient.ui.wheel;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -138,6 +141,27 @@ public class StrengthsWheelActivityTest {
         assertNull(toolbar.getMenu().findItem(R.id.menu_submit_ver2));
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tappedSliceNamesItsCompetency() throws Exception {
+        StrengthsWheelActivity wheels = Robolectric.buildActivity(StrengthsWheelActivity.class).setup().get();
+        RecyclerView list = wheels.findViewById(R.id.rv_list_item);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        settle();
+        list.getChildAt(0).performClick();
+        ShowWheelActivity show = start(wheels, ShowWheelActivity.class);
+        View root = show.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        PieGraph pie = show.findViewById(R.id.pie_graph_view);
+        TextView value = show.findViewById(R.id.tv_value);
+        float ring = Math.min(pie.getWidth(), pie.getHeight()) / 2f - 1 - 35 * pie.getResources().getDisplayMetrics().density;
+        tap(pie, pie.getWidth() / 2f + ring * 5 / 6, pie.getHeight() / 2f);
+        assertEquals("Vision", value.getText().toString());
+        tap(pie, pie.getWidth() / 2f - ring * 5 / 6, pie.getHeight() / 2f);
+        assertEquals("Focus", value.getText().toString());
+    }
+
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
@@ -186,6 +210,11 @@ public class StrengthsWheelActivityTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getPaddingLeft(), y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
     }
 
     private static void menu(Activity activity, int item) {
