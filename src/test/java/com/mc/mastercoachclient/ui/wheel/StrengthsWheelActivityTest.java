@@ -46,6 +46,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -68,6 +69,8 @@ public class StrengthsWheelActivityTest {
                         + "\"competencies\":[{\"competencyId\":\"201\",\"competencyName\":\"Vision\",\"competencyLevel\":\"\"},"
                         + "{\"competencyId\":\"202\",\"competencyName\":\"Focus\",\"competencyLevel\":\"\"}]}]");
                 if (request.getPath().equals(WHEELS + "/11/rating")) return new MockResponse().setBody("\"Wheel rated\"");
+                if (request.getPath().equals(WHEELS + "/13/rating")) return new MockResponse().setResponseCode(400)
+                        .setBody("{\"message\":\"This wheel is closed\"}");
                 return new MockResponse().setResponseCode(404);
             }
         });
@@ -139,6 +142,21 @@ public class StrengthsWheelActivityTest {
         Toolbar toolbar = show.findViewById(R.id.layout_toolbar);
         assertNotNull(toolbar.getMenu().findItem(R.id.menu_home));
         assertNull(toolbar.getMenu().findItem(R.id.menu_submit_ver2));
+    }
+
+    @Test
+    public void refusedRatingShowsTheServersMessage() throws Exception {
+        String wheel = "{\"id\":\"13\",\"name\":\"Team\",\"completed\":false,\"competencies\":["
+                + "{\"competencyId\":\"401\",\"competencyName\":\"Trust\",\"competencyLevel\":\"2\"}]}";
+        ShowWheelActivity show = Robolectric.buildActivity(ShowWheelActivity.class,
+                ShowWheelActivity.createExtra(RuntimeEnvironment.getApplication(), wheel, true)).setup().get();
+        settle();
+        menu(show, R.id.menu_submit_ver2);
+
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("This wheel is closed", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.message)).getText().toString());
+        assertFalse(show.isFinishing());
     }
 
     @Test
