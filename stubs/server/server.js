@@ -47,11 +47,12 @@ function owner(req, p) {
 }
 
 const ofClient = (list, user) => list.filter(x => x.coachClientId === user.coachClientId);
+const byEmail = email => db.users.find(u => u.email.toLowerCase() === String(email || '').toLowerCase());
 
 const CLIENT = 'users/:userId/coaches/:coachId/clients/:coachClientId';
 const routes = [
   ['POST', 'login', (req, p, body) => {
-    const user = db.users.find(u => u.email.toLowerCase() === String(body.email || '').toLowerCase());
+    const user = byEmail(body.email);
     if (!user || user.password !== body.password) throw new HttpError(401, 'Email or password is incorrect');
     const token = crypto.randomBytes(24).toString('hex');
     tokens[token] = user.id;
@@ -68,7 +69,7 @@ const routes = [
     return 'Logged out';
   }],
   ['POST', 'password/forgot', (req, p, body) => {
-    const user = db.users.find(u => u.email.toLowerCase() === String(body.email || '').toLowerCase());
+    const user = byEmail(body.email);
     if (!user) throw new HttpError(404, 'No account uses this email');
     user.password = crypto.randomBytes(4).toString('hex');
     // Stands in for the e-mail that carries the new password.
@@ -85,7 +86,7 @@ const routes = [
   ['GET', CLIENT + '/wheels', (req, p) => ofClient(db.wheels, owner(req, p)).map(w => pick(w, WHEEL))],
   ['PUT', CLIENT + '/wheels/:wheelId/rating', (req, p, body) => {
     const user = owner(req, p);
-    const wheel = db.wheels.find(w => w.id === p.wheelId && w.coachClientId === user.coachClientId);
+    const wheel = ofClient(db.wheels, user).find(w => w.id === p.wheelId);
     if (!wheel) throw new HttpError(404, 'Wheel not found');
     for (const rating of body.competencies || []) {
       const competency = wheel.competencies.find(c => c.competencyId === String(rating.id));
@@ -97,18 +98,21 @@ const routes = [
   }],
   ['GET', CLIENT + '/dashboard', (req, p) => ofClient(db.dashboard, owner(req, p)).map(a => pick(a, ACTION))],
   ['PUT', CLIENT + '/dashboard/points', (req, p, body) => {
-    const user = owner(req, p);
-    for (const point of body) {
-      const action = db.dashboard.find(a => a.id === String(point.id) && a.coachClientId === user.coachClientId);
+    const actions = ofClient(db.dashboard, owner(req, p));
+    // Every id is looked up before any is changed, so a refused request changes nothing.
+    const found = body.map(point => {
+      const action = actions.find(a => a.id === String(point.id));
       if (!action) throw new HttpError(404, `Action ${point.id} not found`);
-      action.points = String(point.points);
+      return action;
+    });
+    found.forEach((action, i) => {
+      action.points = String(body[i].points);
       action.updated = now();
-    }
+    });
     return 'Points saved';
   }],
   ['GET', CLIENT + '/dashboard/:dashboardId/goals', (req, p) => {
-    const user = owner(req, p);
-    const action = db.dashboard.find(a => a.id === p.dashboardId && a.coachClientId === user.coachClientId);
+    const action = ofClient(db.dashboard, owner(req, p)).find(a => a.id === p.dashboardId);
     if (!action) throw new HttpError(404, 'Action not found');
     return db.goals.filter(g => g.dashboardId === action.id).map(g => pick(g, GOAL));
   }],
@@ -175,10 +179,13 @@ const server = http.createServer((req, res) => {
 });
 
 // Chat: a connection joins the room of its chat id; a sent message is kept and handed to the
-// rooms of its sender and its receiver.
+// rooms of its sender and its receiver. A client's chat id ("client.<coachClientId>") needs that
+// client's token; coach ids join without one, as the stand-in has no coach accounts.
 const io = require('socket.io')(server);
 io.on('connection', socket => {
   socket.on('server:join', data => {
+    const user = db.users.find(u => u.id === tokens[data.authorization]);
+    if (String(data.userId).startsWith('client.') && !(user && data.userId === `client.${user.coachClientId}`)) return;
     socket.join(data.userId);
   });
   socket.on('server:leave', data => {
@@ -188,6 +195,10 @@ io.on('connection', socket => {
     const time = new Date().toISOString();
     const message = pick(Object.assign({ id: crypto.randomBytes(16).toString('hex'), createdAt: time },
       data, { updatedAt: time }), MESSAGE);
+    // Only a chat id this connection has joined may send, and a stored message stays its sender's.
+    if (message.senderId === socket.id || !socket.rooms.hasOwnProperty(message.senderId)) return;
+    const stored = db.messages.find(m => m.id === message.id);
+    if (stored && stored.senderId !== message.senderId) return;
     db.messages = db.messages.filter(m => m.id !== message.id).concat(message);
     io.to(message.senderId).to(message.receiverId).emit('message:received', message);
   });
