@@ -23,6 +23,8 @@ public class ApplicationLifecycleHandler implements Application.ActivityLifecycl
     private final MyAccountRepository myAccountRepository;
     private final SPUtils spUtils;
     private int startedActivities;
+    /** Set while a screen is recreated (e.g. turned): its stop and new start are no trip away. */
+    private boolean changingConfigurations;
 
     @Inject
     public ApplicationLifecycleHandler(Application application, MyAccountRepository myAccountRepository, SPUtils spUtils) {
@@ -32,14 +34,16 @@ public class ApplicationLifecycleHandler implements Application.ActivityLifecycl
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (startedActivities++ == 0 && spUtils.hasLogin()) {
+        if (startedActivities++ == 0 && !changingConfigurations && spUtils.hasLogin()) {
             reloadUser();
         }
+        changingConfigurations = false;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         startedActivities--;
+        changingConfigurations = activity.isChangingConfigurations();
     }
 
     private void reloadUser() {

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -71,15 +72,16 @@ public class ApplicationLifecycleHandlerTest {
     }
 
     @Test
-    public void reloadsOnlyWhenLoggedInAndNoOtherActivityIsStarted() throws Exception {
+    public void reloadsOnlyWhenLoggedInAndComingToTheForeground() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).create().start().stop();
         settle();
         assertEquals(0, accountRequests.size());
 
         SPUtils spUtils = TestBackend.storeLogin();
-        Robolectric.buildActivity(SplashActivity.class).create().start();
+        ActivityController<SplashActivity> shown = Robolectric.buildActivity(SplashActivity.class).create().start();
         TestBackend.waitFor(() -> "8".equals(spUtils.getUserId()));
-        Robolectric.buildActivity(SplashActivity.class).create().start();
+        Robolectric.buildActivity(SplashActivity.class).create().start().stop();
+        shown.recreate();
         settle();
         assertEquals(1, accountRequests.size());
     }
