@@ -25,11 +25,15 @@ public final class TestBackend {
     public static MockWebServer start() throws Exception {
         MockWebServer server = new MockWebServer();
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        String host = "http://127.0.0.1:" + server.getPort();
+        pointAt("http://127.0.0.1:" + server.getPort());
+        return server;
+    }
+
+    /** Points the app's three host settings at one backend. */
+    public static void pointAt(String host) {
         System.setProperty("mastercoach.api.host", host);
         System.setProperty("mastercoach.chat.api.host", host);
         System.setProperty("mastercoach.chat.socket.host", host);
-        return server;
     }
 
     /** Stores a login as LoginRepository does after a successful login. */

@@ -97,9 +97,7 @@ public class MessageActivityTest {
         reader.start();
         assertTrue("server started", listening.await(15, TimeUnit.SECONDS));
         host = "http://127.0.0.1:" + port;
-        System.setProperty("mastercoach.api.host", host);
-        System.setProperty("mastercoach.chat.api.host", host);
-        System.setProperty("mastercoach.chat.socket.host", host);
+        TestBackend.pointAt(host);
 
         RequestBody credentials = RequestBody.create(MediaType.get("application/json"),
                 "{\"email\":\"client@example.com\",\"password\":\"Client1234\"}");
