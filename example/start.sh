@@ -8,4 +8,5 @@ PORT=${PORT:-3000}
 PORT=$PORT node stubs/server/server.js & SERVER=$!
 trap 'kill $SERVER' EXIT
 HOST=http://127.0.0.1:$PORT
-mvn -B -q -Pexample test -Dmastercoach.api.host=$HOST -Dmastercoach.chat.api.host=$HOST -Dmastercoach.chat.socket.host=$HOST
+mvn -B -q -Pexample test -Dmastercoach.api.host=$HOST -Dmastercoach.chat.api.host=$HOST -Dmastercoach.chat.socket.host=$HOST \
+  -Dmastercoach.thumbnail.host=$HOST -Dmastercoach.logo.host=$HOST

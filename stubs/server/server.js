@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the REST routes of the app's Retrofit services (package
 // com.mc.mastercoachclient.service, API and chat host alike) and the socket.io chat, on one port.
-// It starts from data.json and keeps every change in memory while it runs.
+// It starts from data.json and keeps every change in memory while it runs; uploads/ holds the
+// wheels' placeholder images.
 // Start: `npm install` once, then `node server.js` (PORT, default 3000; bound to 127.0.0.1).
 'use strict';
 
@@ -150,8 +151,21 @@ function send(res, status, value) {
   res.end(JSON.stringify(value));
 }
 
+// The wheels' thumbnails and logos: placeholder PNGs in uploads/, by file name.
+function sendUpload(res, name) {
+  fs.readFile(path.join(__dirname, 'uploads', path.basename(name)), (err, data) => {
+    if (err) return send(res, 404, { status: 404, message: 'Not found' });
+    res.writeHead(200, { 'Content-Type': 'image/png' });
+    res.end(data);
+  });
+}
+
 const server = http.createServer((req, res) => {
   const [pathname, search] = req.url.split('?');
+  if (req.method === 'GET' && pathname.startsWith('/uploads/')) {
+    res.on('finish', () => console.log(`${req.method} ${req.url} ${res.statusCode}`));
+    return sendUpload(res, decodeURIComponent(pathname.substring('/uploads/'.length)));
+  }
   const chunks = [];
   req.on('data', c => chunks.push(c));
   req.on('end', () => {

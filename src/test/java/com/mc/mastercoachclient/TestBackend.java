@@ -29,11 +29,13 @@ public final class TestBackend {
         return server;
     }
 
-    /** Points the app's three host settings at one backend. */
+    /** Points the app's five host settings at one backend. */
     public static void pointAt(String host) {
         System.setProperty("mastercoach.api.host", host);
         System.setProperty("mastercoach.chat.api.host", host);
         System.setProperty("mastercoach.chat.socket.host", host);
+        System.setProperty("mastercoach.thumbnail.host", host);
+        System.setProperty("mastercoach.logo.host", host);
     }
 
     /** Stores a login as LoginRepository does after a successful login. */

@@ -44,7 +44,8 @@ public class DataBindingAdapter {
     @BindingAdapter({"bind:imageName"})
     public static void setImageName(SimpleDraweeView imageView, String imageName) {
         // imageName is appended as is, without encoding, to the uploads base path.
-        imageView.setImageURI(Uri.parse("https://images.example/uploads/" + imageName));
+        imageView.setImageURI(Uri.parse(System.getProperty("mastercoach.thumbnail.host", "https://images.example")
+                + "/uploads/" + imageName));
     }
 
     @BindingAdapter({"bind:imageBase64"})

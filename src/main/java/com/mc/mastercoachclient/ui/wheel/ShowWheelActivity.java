@@ -71,7 +71,8 @@ public class ShowWheelActivity extends BaseActivity {
         if (TextUtils.isEmpty(wheel.logo)) {
             binding.ivPhoto.setVisibility(View.INVISIBLE);
         } else {
-            AppUtils.setAvatar(this, binding.ivPhoto, "https://coaching-app.example/uploads/" + wheel.logo, R.drawable.ic_placeholder);
+            AppUtils.setAvatar(this, binding.ivPhoto, System.getProperty("mastercoach.logo.host",
+                    "https://coaching-app.example") + "/uploads/" + wheel.logo, R.drawable.ic_placeholder);
         }
         binding.etTitle.setText(wheel.wheelName);
 

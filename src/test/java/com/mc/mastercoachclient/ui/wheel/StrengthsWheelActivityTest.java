@@ -38,6 +38,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -54,8 +56,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J9: the strengths wheels, from the list through rating oneself to the submitted levels. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StrengthsWheelActivityTest {
     private static final String WHEELS = "/users/7/coaches/3/clients/42/wheels";
+    private static final Set<String> paths = ConcurrentHashMap.newKeySet();
     private static MockWebServer server;
 
     @BeforeClass
@@ -64,8 +68,9 @@ public class StrengthsWheelActivityTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                paths.add(request.getPath());
                 if (request.getPath().equals(WHEELS)) return new MockResponse().setBody("[{\"id\":\"11\","
-                        + "\"name\":\"Leadership\",\"logo\":\"\",\"colorCode\":\"4CAF50\",\"completed\":false,"
+                        + "\"name\":\"Leadership\",\"logo\":\"\",\"thumbnail\":\"wheel-11.png\",\"colorCode\":\"4CAF50\",\"completed\":false,"
                         + "\"competencies\":[{\"competencyId\":\"201\",\"competencyName\":\"Vision\",\"competencyLevel\":\"\"},"
                         + "{\"competencyId\":\"202\",\"competencyName\":\"Focus\",\"competencyLevel\":\"\"}]}]");
                 if (request.getPath().equals(WHEELS + "/11/rating")) return new MockResponse().setBody("\"Wheel rated\"");
@@ -89,6 +94,7 @@ public class StrengthsWheelActivityTest {
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1);
         settle();
         assertEquals(Arrays.asList("Leadership", "To be completed"), texts(list.getChildAt(0)));
+        TestBackend.waitFor(() -> paths.contains("/uploads/wheel-11.png"));
 
         list.getChildAt(0).performClick();
         ShowWheelActivity show = start(wheels, ShowWheelActivity.class);
@@ -127,8 +133,8 @@ public class StrengthsWheelActivityTest {
     }
 
     @Test
-    public void completedWheelShowsItsScoresWithoutUnnamedCompetencies() {
-        String wheel = "{\"id\":\"12\",\"name\":\"Health\",\"completed\":true,\"competencies\":["
+    public void completedWheelShowsItsLogoAndScoresWithoutUnnamedCompetencies() throws Exception {
+        String wheel = "{\"id\":\"12\",\"name\":\"Health\",\"logo\":\"coach-logo.png\",\"completed\":true,\"competencies\":["
                 + "{\"competencyId\":\"301\",\"competencyName\":\"Sleep\",\"competencyLevel\":\"3\"},"
                 + "{\"competencyId\":\"302\",\"competencyName\":\"\",\"competencyLevel\":\"\"},"
                 + "{\"competencyId\":\"303\",\"competencyName\":\"Food\",\"competencyLevel\":\"4.5\"}]}";
@@ -142,6 +148,7 @@ public class StrengthsWheelActivityTest {
         Toolbar toolbar = show.findViewById(R.id.layout_toolbar);
         assertNotNull(toolbar.getMenu().findItem(R.id.menu_home));
         assertNull(toolbar.getMenu().findItem(R.id.menu_submit_ver2));
+        TestBackend.waitFor(() -> paths.contains("/uploads/coach-logo.png"));
     }
 
     @Test
@@ -160,7 +167,6 @@ public class StrengthsWheelActivityTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappedSliceNamesItsCompetency() throws Exception {
         StrengthsWheelActivity wheels = Robolectric.buildActivity(StrengthsWheelActivity.class).setup().get();
         RecyclerView list = wheels.findViewById(R.id.rv_list_item);
