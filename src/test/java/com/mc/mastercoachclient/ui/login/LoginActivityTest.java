@@ -4,6 +4,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Build;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -166,6 +170,26 @@ public class LoginActivityTest {
         RecordedRequest forgot = take("/password/forgot");
         assertEquals("POST", forgot.getMethod());
         assertEquals("email=client%40example.com", forgot.getBody().readUtf8());
+    }
+
+    @Test
+    public void tapOnTheEyesWordShowsThenHidesThePassword() {
+        launch();
+        View word = withText(activity.getWindow().getDecorView(), app.getString(R.string.show));
+        tap(word);
+        assertFalse(field(R.id.et_password).getTransformationMethod() instanceof PasswordTransformationMethod);
+        tap(word);
+        assertTrue(field(R.id.et_password).getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void launch() {
