@@ -162,14 +162,14 @@ function sendUpload(res, name) {
 
 const server = http.createServer((req, res) => {
   const [pathname, search] = req.url.split('?');
-  if (req.method === 'GET' && pathname.startsWith('/uploads/')) {
-    res.on('finish', () => console.log(`${req.method} ${req.url} ${res.statusCode}`));
-    return sendUpload(res, decodeURIComponent(pathname.substring('/uploads/'.length)));
-  }
+  res.on('finish', () => console.log(`${req.method} ${req.url} ${res.statusCode}`));
   const chunks = [];
   req.on('data', c => chunks.push(c));
   req.on('end', () => {
     try {
+      if (req.method === 'GET' && pathname.startsWith('/uploads/')) {
+        return sendUpload(res, decodeURIComponent(pathname.substring('/uploads/'.length)));
+      }
       let p;
       const route = routes.find(r => {
         const m = r.method === req.method && r.regex.exec(pathname);
@@ -188,7 +188,6 @@ const server = http.createServer((req, res) => {
       if (status === 500) console.error(e);
       send(res, status, { status, message: e.message });
     }
-    console.log(`${req.method} ${req.url} ${res.statusCode}`);
   });
 });
 
