@@ -1,15 +1,20 @@
 package com.mc.mastercoachclient;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.mc.mastercoachclient.utils.SPUtils;
 
 import java.net.InetAddress;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,5 +63,23 @@ public final class TestBackend {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+    }
+
+    /** Takes the server's requests in order up to the first with this method (null after 10 s without one). */
+    public static RecordedRequest take(MockWebServer server, String method) throws InterruptedException {
+        while (true) {
+            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+            if (request == null || request.getMethod().equals(method)) return request;
+        }
+    }
+
+    /** Runs the action and returns the message of the new dialog it opens, once that is showing. */
+    public static String dialogAfter(Runnable action) throws InterruptedException {
+        Dialog previous = ShadowDialog.getLatestDialog();
+        action.run();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != previous);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -91,7 +91,7 @@ public class DashboardActivityTest {
         assertEquals("7", ((TextView) list.getChildAt(0).findViewById(R.id.tv_point)).getText().toString());
         menu(activity, R.id.menu_submit_ver2);
 
-        RecordedRequest put = take("PUT");
+        RecordedRequest put = TestBackend.take(server, "PUT");
         assertEquals(CLIENT + "/points", put.getPath());
         assertEquals("token-1", put.getHeader("Authorization"));
         assertEquals("[{\"id\":\"3\",\"points\":\"7\"},{\"id\":\"2\",\"points\":\"5\"},{\"id\":\"1\",\"points\":\"2\"}]",
@@ -193,13 +193,6 @@ public class DashboardActivityTest {
     static void menu(Activity activity, int item) {
         Toolbar toolbar = activity.findViewById(R.id.layout_toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(item, 0));
-    }
-
-    private static RecordedRequest take(String method) throws InterruptedException {
-        while (true) {
-            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-            if (request == null || request.getMethod().equals(method)) return request;
-        }
     }
 
     static Dialog waitForDialog() throws InterruptedException {

@@ -1,7 +1,6 @@
 package com.mc.mastercoachclient.ui.login;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Looper;
@@ -132,7 +131,7 @@ public class LoginActivityTest {
         launch();
         field(R.id.et_email).setText("client@example.com");
         field(R.id.et_password).setText("wrong");
-        assertEquals("Email or password is incorrect", dialogAfter(() -> click(R.string.log_in)));
+        assertEquals("Email or password is incorrect", TestBackend.dialogAfter(() -> click(R.string.log_in)));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(new SPUtils(app).hasLogin());
     }
@@ -140,11 +139,11 @@ public class LoginActivityTest {
     @Test
     public void loginChecksEmailAndPasswordBeforeSending() throws Exception {
         launch();
-        assertEquals(app.getString(R.string.message_please_enter_email), dialogAfter(() -> click(R.string.log_in)));
+        assertEquals(app.getString(R.string.message_please_enter_email), TestBackend.dialogAfter(() -> click(R.string.log_in)));
         field(R.id.et_email).setText("client@example");
-        assertEquals(app.getString(R.string.email_invalid), dialogAfter(() -> click(R.string.log_in)));
+        assertEquals(app.getString(R.string.email_invalid), TestBackend.dialogAfter(() -> click(R.string.log_in)));
         field(R.id.et_email).setText("client@example.com");
-        assertEquals(app.getString(R.string.message_please_enter_password), dialogAfter(() -> click(R.string.log_in)));
+        assertEquals(app.getString(R.string.message_please_enter_password), TestBackend.dialogAfter(() -> click(R.string.log_in)));
         assertTrue(requests.stream().noneMatch(r -> r.getPath().equals("/login")));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -152,9 +151,9 @@ public class LoginActivityTest {
     @Test
     public void forgotPasswordChecksTheEmail() throws Exception {
         launch();
-        assertEquals(app.getString(R.string.message_please_enter_email), dialogAfter(() -> click(R.string.forgot_password)));
+        assertEquals(app.getString(R.string.message_please_enter_email), TestBackend.dialogAfter(() -> click(R.string.forgot_password)));
         field(R.id.et_email).setText("client.example.com");
-        assertEquals(app.getString(R.string.email_invalid), dialogAfter(() -> click(R.string.forgot_password)));
+        assertEquals(app.getString(R.string.email_invalid), TestBackend.dialogAfter(() -> click(R.string.forgot_password)));
         assertTrue(requests.stream().noneMatch(r -> r.getPath().equals("/password/forgot")));
     }
 
@@ -162,11 +161,11 @@ public class LoginActivityTest {
     public void forgotPasswordSendsTheRequestOnceConfirmed() throws Exception {
         launch();
         field(R.id.et_email).setText("client@example.com");
-        assertEquals(app.getString(R.string.message_forgotten_password), dialogAfter(() -> click(R.string.forgot_password)));
+        assertEquals(app.getString(R.string.message_forgotten_password), TestBackend.dialogAfter(() -> click(R.string.forgot_password)));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
 
         assertEquals(app.getString(R.string.message_sent_new_password_email),
-                dialogAfter(() -> confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()));
+                TestBackend.dialogAfter(() -> confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()));
         RecordedRequest forgot = take("/password/forgot");
         assertEquals("POST", forgot.getMethod());
         assertEquals("email=client%40example.com", forgot.getBody().readUtf8());
@@ -215,15 +214,6 @@ public class LoginActivityTest {
             }
         }
         return null;
-    }
-
-    private static String dialogAfter(Runnable action) throws InterruptedException {
-        Dialog previous = ShadowDialog.getLatestDialog();
-        action.run();
-        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != previous);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     private static RecordedRequest take(String path) throws InterruptedException {

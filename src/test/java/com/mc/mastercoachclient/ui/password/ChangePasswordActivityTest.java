@@ -2,7 +2,6 @@ package com.mc.mastercoachclient.ui.password;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.widget.TextView;
 
 import com.mc.mastercoachclient.R;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,11 +86,11 @@ public class ChangePasswordActivityTest {
 
     @Test
     public void emptyFieldMismatchAndWrongCurrentPasswordEachShowTheirMessage() throws Exception {
-        assertEquals(app.getString(R.string.field_empty), dialogAfter(() -> submit("Old1", "New1", "")));
-        assertEquals(app.getString(R.string.message_confirm_new_password), dialogAfter(() -> submit("Old1", "New1", "new1")));
+        assertEquals(app.getString(R.string.field_empty), TestBackend.dialogAfter(() -> submit("Old1", "New1", "")));
+        assertEquals(app.getString(R.string.message_confirm_new_password), TestBackend.dialogAfter(() -> submit("Old1", "New1", "new1")));
         assertTrue(passwordRequests.isEmpty());
 
-        assertEquals("The current password is incorrect", dialogAfter(() -> submit("Wrong1", "New1", "New1")));
+        assertEquals("The current password is incorrect", TestBackend.dialogAfter(() -> submit("Wrong1", "New1", "New1")));
         assertFalse(activity.isFinishing());
     }
 
@@ -101,12 +99,5 @@ public class ChangePasswordActivityTest {
         ((TextView) activity.findViewById(R.id.et_new_password)).setText(password);
         ((TextView) activity.findViewById(R.id.et_confirm_password)).setText(confirmation);
         assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_done));
-    }
-
-    private static String dialogAfter(Runnable action) throws InterruptedException {
-        Dialog previous = ShadowDialog.getLatestDialog();
-        action.run();
-        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != previous);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }

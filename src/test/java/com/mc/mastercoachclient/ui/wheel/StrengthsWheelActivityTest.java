@@ -114,7 +114,7 @@ public class StrengthsWheelActivityTest {
         assertEquals(View.INVISIBLE, rated.findViewById(R.id.bt_rate).getVisibility());
         assertEquals(Arrays.asList(3, 5), levels(rated));
         menu(rated, R.id.menu_submit_ver2);
-        RecordedRequest put = take("PUT");
+        RecordedRequest put = TestBackend.take(server, "PUT");
         assertEquals(WHEELS + "/11/rating", put.getPath());
         assertEquals("{\"competencies\":[{\"id\":\"201\",\"level\":\"3\"},{\"id\":\"202\",\"level\":\"5\"}]}",
                 put.getBody().readUtf8());
@@ -244,12 +244,5 @@ public class StrengthsWheelActivityTest {
     private static void menu(Activity activity, int item) {
         Toolbar toolbar = activity.findViewById(R.id.layout_toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(item, 0));
-    }
-
-    private static RecordedRequest take(String method) throws InterruptedException {
-        while (true) {
-            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-            if (request == null || request.getMethod().equals(method)) return request;
-        }
     }
 }
