@@ -21,6 +21,7 @@ import com.mc.mastercoachclient.ui.goal.GoalActivity;
 import com.mc.mastercoachclient.ui.message.MessageActivity;
 import com.mc.mastercoachclient.utils.AppUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -152,8 +153,8 @@ public class DashboardActivity extends BaseActivity {
 
         if (resource.isSuccessfully()) {
 
-            // A null or empty list shows the empty view, but the adapter is still given the data
-            // below.
+            // A null or empty list shows the empty view, and the adapter is given an empty list for
+            // null.
             if (resource.data != null && !resource.data.isEmpty()) {
                 binding.tvEmpty.setVisibility(View.GONE);
                 binding.rvListItem.setVisibility(View.VISIBLE);
@@ -162,7 +163,7 @@ public class DashboardActivity extends BaseActivity {
                 binding.rvListItem.setVisibility(View.GONE);
             }
 
-            dashboardAdapter.setItemTypes(resource.data);
+            dashboardAdapter.setItemTypes(resource.data != null ? resource.data : new ArrayList<>());
         }
     }
 

@@ -133,6 +133,8 @@ public class DashboardActivityTest {
     public void noStepsOrAFailedLoadShowsTheEmptyView() throws Exception {
         steps = new MockResponse().setBody("[]");
         assertShowsEmptyView(launchWithoutWaiting());
+        steps = new MockResponse().setBody("null");
+        assertShowsEmptyView(launchWithoutWaiting());
         steps = new MockResponse().setResponseCode(500);
         assertShowsEmptyView(launchWithoutWaiting());
     }
