@@ -29,8 +29,10 @@ public class ChangePasswordViewModel extends BaseViewModel {
     void changePassword(String oldPassword, String newPassword, String confirmNewPassword) {
         ChangePasswordData changePasswordData = new ChangePasswordData(oldPassword, newPassword, confirmNewPassword);
         // A triple equal to the last one is skipped, so tapping done again with unchanged fields
-        // sends nothing. The first call always goes through, because equals(null) is false.
-        if (!changePasswordData.equals(signUpDataMutableLiveData.getValue())) {
+        // sends nothing, unless its result was an error: then it is sent again. The first call
+        // always goes through, because equals(null) is false.
+        Resource<User> last = changePasswordMutableLiveData.getValue();
+        if (!changePasswordData.equals(signUpDataMutableLiveData.getValue()) || (last != null && last.isError())) {
             signUpDataMutableLiveData.setValue(changePasswordData);
         }
     }

@@ -92,6 +92,8 @@ public class ChangePasswordActivityTest {
 
         assertEquals("The current password is incorrect", TestBackend.dialogAfter(() -> submit("Wrong1", "New1", "New1")));
         assertFalse(activity.isFinishing());
+        assertEquals("The current password is incorrect", TestBackend.dialogAfter(() -> submit("Wrong1", "New1", "New1")));
+        assertEquals(2, passwordRequests.size());
     }
 
     private void submit(String current, String password, String confirmation) {
