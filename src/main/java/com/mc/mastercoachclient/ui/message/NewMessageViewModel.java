@@ -43,6 +43,11 @@ public class NewMessageViewModel extends BaseViewModel {
         return newMessages;
     }
 
+    @Override
+    protected void onCleared() {
+        defaultRealm.close();
+    }
+
     /**
      * Nothing is added to newMessages here; the list shows only what is stored in Realm.
      */
