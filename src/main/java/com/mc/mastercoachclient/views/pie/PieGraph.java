@@ -63,7 +63,8 @@ public class PieGraph extends View {
                 attrs,
                 R.styleable.PieGraph,
                 0, 0);
-        slicePadding = a.getDimensionPixelSize(1, 0);
+        slicePadding = a.getDimensionPixelSize(1, 1);
+        a.recycle();
 
         init(context);
     }
@@ -107,10 +108,6 @@ public class PieGraph extends View {
         this.midX = getWidth() / 2f;
         this.midY = getHeight() / 2f;
         this.radius = Math.min(midX, midY);
-        // Every draw overwrites slicePadding with 1 degree. This replaces the attribute value and
-        // setPadding.
-        this.slicePadding = 1;
-
         this.radius = radius - 1;
         radius = radius - ADD_SIZE_FIRST_RING;
         // The 330 px half-size threshold only changes the text size.
@@ -188,8 +185,8 @@ public class PieGraph extends View {
             y = (float) (midY + pointRadius * Math.sin(Math.PI * (angle + startAngle * 2) / 2 / 180));
             list.add(new Point((int) x, (int) y));
 
-            // Hit-testing clips each slice path to this square, so touches outside it never match.
-            slice.getRegion().set((int) (midX - radius), (int) (midY - radius), (int) (midX + radius), (int) (midY + radius));
+            // Hit-testing clips each slice path to the view's bounds, which hold the whole slice.
+            slice.getRegion().set(0, 0, getWidth(), getHeight());
 
             textLabel.setColor(Color.WHITE);
             textLabel.setTextSize(addTxt * 2);
@@ -219,8 +216,8 @@ public class PieGraph extends View {
             path1.addArc(rectF, startAngle + slicePadding / 2, angle - slicePadding);
             pm.setPath(path1, false);
 
-            // Counts the lines the title needs on an arc, less 4dp. At most 3 are shown.
-            int lineCount = (new StaticLayout(original, textPaint, (int) (pm.getLength() - dpToPx(4)), Layout.Alignment.ALIGN_CENTER, 1, 0, false)).getLineCount();
+            // Counts the lines the title needs on an arc, less 4dp (at least 0). At most 3 are shown.
+            int lineCount = (new StaticLayout(original, textPaint, Math.max(0, (int) (pm.getLength() - dpToPx(4))), Layout.Alignment.ALIGN_CENTER, 1, 0, false)).getLineCount();
             int maxLineCount = Math.min(3, lineCount);
 
             // Title lines sit on concentric arcs. The first is offset outward by 0.5·h·(1 + n) and
@@ -236,7 +233,7 @@ public class PieGraph extends View {
                         (angle - slicePadding));
                 pm.setPath(path1, false);
 
-                int length = (int) (pm.getLength() - dpToPx(4));
+                int length = Math.max(0, (int) (pm.getLength() - dpToPx(4)));
 
                 StaticLayout staticLayout = new StaticLayout(original, textPaint, length, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
 
@@ -251,13 +248,14 @@ public class PieGraph extends View {
                 } else {
                     // last visible line of a longer title: shorten it until it fits with an ellipsis
                     String shortened = line + "...";
-                    staticLayout = new StaticLayout(shortened + "...", textPaint, length, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
-                    // Removes one character at a time until the text fits on a single line.
-                    while (staticLayout.getLineCount() > 1) {
+                    staticLayout = new StaticLayout(shortened, textPaint, length, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
+                    // Removes one character at a time until the text fits on a single line, or only
+                    // the ellipsis is left.
+                    while (staticLayout.getLineCount() > 1 && !line.isEmpty()) {
                         line = line.substring(0, line.length() - 1);
                         line = line.trim();
                         shortened = line + "...";
-                        staticLayout = new StaticLayout(shortened + "...", textPaint, length, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
+                        staticLayout = new StaticLayout(shortened, textPaint, length, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
                     }
 
                     canvas.drawTextOnPath(shortened, path1, 0, 0, textPaint);

@@ -186,6 +186,20 @@ public class StrengthsWheelActivityTest {
         assertEquals("Focus", value.getText().toString());
     }
 
+    @Test
+    public void wheelWithManyCompetenciesDrawsItsNarrowSlices() {
+        StringBuilder wheel = new StringBuilder("{\"id\":\"14\",\"name\":\"Skills\",\"completed\":true,\"competencies\":[");
+        for (int i = 0; i < 60; i++) {
+            wheel.append(i == 0 ? "" : ",").append("{\"competencyId\":\"").append(500 + i)
+                    .append("\",\"competencyName\":\"Sleep and rest\",\"competencyLevel\":\"3\"}");
+        }
+        ShowWheelActivity show = Robolectric.buildActivity(ShowWheelActivity.class,
+                ShowWheelActivity.createExtra(RuntimeEnvironment.getApplication(), wheel + "]}", false)).setup().get();
+        View root = show.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(60, ((PieGraph) show.findViewById(R.id.pie_graph_view)).getSlices().size());
+    }
+
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
