@@ -197,8 +197,8 @@ public class AppUtils {
     }
 
     /**
-     * The stream is not closed here; the caller still owns it. A read error ends the copy, and the
-     * bytes gathered up to that point are returned.
+     * The stream is not closed here; the caller still owns it. A read error ends the copy and
+     * returns null, not the bytes gathered up to that point.
      */
     public static byte[] getBytes(InputStream inputStream) {
         ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
@@ -211,7 +211,7 @@ public class AppUtils {
                 byteBuffer.write(buffer, 0, len);
             }
         } catch (Exception e) {
-
+            return null;
         }
 
         return byteBuffer.toByteArray();
@@ -251,9 +251,9 @@ public class AppUtils {
 
     public static Drawable changeColorDrawable(Context context, int drawableId, int colorId) {
         Drawable mDrawable = ContextCompat.getDrawable(context, drawableId);
-        Drawable wrap = DrawableCompat.wrap(mDrawable);
+        Drawable wrap = DrawableCompat.wrap(mDrawable.mutate());
         DrawableCompat.setTint(wrap, ContextCompat.getColor(context, colorId));
-        return mDrawable;
+        return wrap;
     }
 
     public static void openActionCall(Context context, String phone) {

@@ -85,8 +85,8 @@ public class DataBindingAdapter {
     @BindingAdapter({"bind:notificationText"})
     public static void setNotification(TextView text,
                                        Notification notification) {
-        // A null messageType throws NullPointerException here. Unknown types leave the text and
-        // icon unchanged, so a recycled view keeps the previous notification's content.
+        // A null messageType throws NullPointerException here. Unknown types clear the text and
+        // icon, so a recycled view drops the previous notification's content.
         switch (notification.messageType) {
             case "INVITED_COMPLETE_WHEEL":
                 text.setCompoundDrawablesWithIntrinsicBounds(
@@ -104,6 +104,8 @@ public class DataBindingAdapter {
                 text.setText(text.getContext().getString(R.string.you_have_message));
                 break;
             default:
+                text.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                text.setText(null);
                 break;
         }
     }
