@@ -41,7 +41,9 @@ public class LoginViewModel extends BaseViewModel {
 
     public void login(String email, String password) {
         LoginData loginData = new LoginData(email, password);
-        if (loginDataLiveData.getValue() != loginData) loginDataLiveData.setValue(loginData);
+        // The same email and password are sent again only after an error, as a retry.
+        Resource<LoginResult> last = loginResultLiveData.getValue();
+        if (!loginData.equals(loginDataLiveData.getValue()) || (last != null && last.isError())) loginDataLiveData.setValue(loginData);
     }
 
     public MutableLiveData<String> getLastEmailLiveData() {
