@@ -41,9 +41,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public void login(String email, String password) {
         LoginData loginData = new LoginData(email, password);
-        // The same email and password are sent again only after an error, as a retry.
-        Resource<LoginResult> last = loginResultLiveData.getValue();
-        if (!loginData.equals(loginDataLiveData.getValue()) || (last != null && last.isError())) loginDataLiveData.setValue(loginData);
+        if (isNewOrRetry(loginData, loginDataLiveData, loginResultLiveData)) loginDataLiveData.setValue(loginData);
     }
 
     public MutableLiveData<String> getLastEmailLiveData() {

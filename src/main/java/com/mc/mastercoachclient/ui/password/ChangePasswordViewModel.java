@@ -31,8 +31,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
         // A triple equal to the last one is skipped, so tapping done again with unchanged fields
         // sends nothing, unless its result was an error: then it is sent again. The first call
         // always goes through, because equals(null) is false.
-        Resource<User> last = changePasswordMutableLiveData.getValue();
-        if (!changePasswordData.equals(signUpDataMutableLiveData.getValue()) || (last != null && last.isError())) {
+        if (isNewOrRetry(changePasswordData, signUpDataMutableLiveData, changePasswordMutableLiveData)) {
             signUpDataMutableLiveData.setValue(changePasswordData);
         }
     }
