@@ -138,8 +138,7 @@ public class StrengthsWheelActivityTest {
                 + "{\"competencyId\":\"301\",\"competencyName\":\"Sleep\",\"competencyLevel\":\"3\"},"
                 + "{\"competencyId\":\"302\",\"competencyName\":\"\",\"competencyLevel\":\"\"},"
                 + "{\"competencyId\":\"303\",\"competencyName\":\"Food\",\"competencyLevel\":\"4.5\"}]}";
-        ShowWheelActivity show = Robolectric.buildActivity(ShowWheelActivity.class,
-                ShowWheelActivity.createExtra(RuntimeEnvironment.getApplication(), wheel, false)).setup().get();
+        ShowWheelActivity show = showWheel(wheel, false);
         settle();
 
         assertEquals(Arrays.asList("Sleep", "Food"), titles(show));
@@ -155,8 +154,7 @@ public class StrengthsWheelActivityTest {
     public void refusedRatingShowsTheServersMessage() throws Exception {
         String wheel = "{\"id\":\"13\",\"name\":\"Team\",\"completed\":false,\"competencies\":["
                 + "{\"competencyId\":\"401\",\"competencyName\":\"Trust\",\"competencyLevel\":\"2\"}]}";
-        ShowWheelActivity show = Robolectric.buildActivity(ShowWheelActivity.class,
-                ShowWheelActivity.createExtra(RuntimeEnvironment.getApplication(), wheel, true)).setup().get();
+        ShowWheelActivity show = showWheel(wheel, true);
         settle();
         menu(show, R.id.menu_submit_ver2);
 
@@ -174,8 +172,7 @@ public class StrengthsWheelActivityTest {
         settle();
         list.getChildAt(0).performClick();
         ShowWheelActivity show = start(wheels, ShowWheelActivity.class);
-        View root = show.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        draw(show);
 
         PieGraph pie = show.findViewById(R.id.pie_graph_view);
         TextView value = show.findViewById(R.id.tv_value);
@@ -193,11 +190,19 @@ public class StrengthsWheelActivityTest {
             wheel.append(i == 0 ? "" : ",").append("{\"competencyId\":\"").append(500 + i)
                     .append("\",\"competencyName\":\"Sleep and rest\",\"competencyLevel\":\"3\"}");
         }
-        ShowWheelActivity show = Robolectric.buildActivity(ShowWheelActivity.class,
-                ShowWheelActivity.createExtra(RuntimeEnvironment.getApplication(), wheel + "]}", false)).setup().get();
-        View root = show.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        ShowWheelActivity show = showWheel(wheel + "]}", false);
+        draw(show);
         assertEquals(60, ((PieGraph) show.findViewById(R.id.pie_graph_view)).getSlices().size());
+    }
+
+    private static ShowWheelActivity showWheel(String wheel, boolean rate) {
+        return Robolectric.buildActivity(ShowWheelActivity.class,
+                ShowWheelActivity.createExtra(RuntimeEnvironment.getApplication(), wheel, rate)).setup().get();
+    }
+
+    private static void draw(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private static void settle() {
