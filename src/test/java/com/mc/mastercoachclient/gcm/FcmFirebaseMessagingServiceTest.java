@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 push: a push brings up the "view message?" prompt; yes opens Notifications when logged in. */
+/** Push: a push brings up the "view message?" prompt; yes opens Notifications when logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class FcmFirebaseMessagingServiceTest {
     private static MockWebServer server;

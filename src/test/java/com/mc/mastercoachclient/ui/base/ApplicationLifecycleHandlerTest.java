@@ -23,7 +23,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 
-/** J13 foreground refresh: the account is reloaded through the server and kept in SPUtils. */
+/** Foreground refresh: the account is reloaded through the server and kept in SPUtils. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationLifecycleHandlerTest {
     private static MockWebServer server;

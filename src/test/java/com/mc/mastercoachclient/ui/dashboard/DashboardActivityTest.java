@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: the dashboard of action steps, their points and the screens opened from a step. */
+/** The dashboard of action steps, their points and the screens opened from a step. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
     private static final String CLIENT = "/users/7/coaches/3/clients/42/dashboard";

@@ -31,7 +31,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: a step's goals under year headers. */
+/** A step's goals under year headers. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalActivityTest {
     private static final String GOALS = "/users/7/coaches/3/clients/42/dashboard/101/goals";

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 log in and J3 forgot password, from LoginActivity through App's graph to a MockWebServer. */
+/** Log in and forgot password, from LoginActivity through App's graph to a MockWebServer. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static final String LOGIN = "{\"Authorization\":\"tok-9\",\"id\":1,\"user\":{\"id\":\"7\","

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 main menu, J5 the change-password result shown on Main, J6 log out. */
+/** Main menu, the change-password result shown on Main, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static MockWebServer server;

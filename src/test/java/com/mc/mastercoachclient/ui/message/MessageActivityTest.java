@@ -58,7 +58,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 chat with the coach and J14 chat connection, against the stand-in server, with a second socket as the coach. */
+/** Chat with the coach and chat connection, against the stand-in server, with a second socket as the coach. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class MessageActivityTest {
@@ -177,7 +177,7 @@ public class MessageActivityTest {
         TestBackend.waitFor(() -> coachInbox.stream().anyMatch(m -> "See you on Friday".equals(m.optString("content"))
                 && "client.42".equals(m.optString("senderId")) && "coach.3".equals(m.optString("receiverId"))));
 
-        coachSendsUntilShown(activity, "j10-answer", "Friday at ten works for me.");
+        coachSendsUntilShown(activity, "coach-answer", "Friday at ten works for me.");
     }
 
     @Test
@@ -185,23 +185,23 @@ public class MessageActivityTest {
         ActivityController<MessageActivity> first = open();
         TestBackend.waitFor(() -> rows(first.get()).size() >= 5);
         assertEquals(newestUpdatedAtOnServer(), spUtils.getLastMessageUpdated());
-        coachSendsUntilShown(first.get(), "j14-first", "Are you there?");
+        coachSendsUntilShown(first.get(), "coach-first", "Are you there?");
         ActivityController<MessageActivity> second = open();
         first.pause().stop();
-        coachSendsUntilShown(second.get(), "j14-second", "Still on the second screen?");
+        coachSendsUntilShown(second.get(), "coach-second", "Still on the second screen?");
 
         second.pause().stop();
         String cursor = spUtils.getLastMessageUpdated();
         Thread.sleep(500);
-        coachSends("j14-away", "Sent while away");
-        TestBackend.waitFor(() -> coachInbox.stream().anyMatch(m -> "j14-away".equals(m.optString("id"))));
+        coachSends("coach-away", "Sent while away");
+        TestBackend.waitFor(() -> coachInbox.stream().anyMatch(m -> "coach-away".equals(m.optString("id"))));
         Thread.sleep(500);
         Realm realm = Realm.getInstance(realmConfiguration);
-        assertEquals(0, realm.where(NewMessage.class).equalTo("id", "j14-away").findAll().size());
+        assertEquals(0, realm.where(NewMessage.class).equalTo("id", "coach-away").findAll().size());
         realm.close();
 
         second.restart().resume();
-        coachSendsUntilShown(second.get(), "j14-back", "Welcome back");
+        coachSendsUntilShown(second.get(), "coach-back", "Welcome back");
         TestBackend.waitFor(() -> shows(second.get(), "coach", "Sent while away"));
         assertTrue(shows(second.get(), "coach", "Good progress. Let's talk about it on Friday."));
         String request = "GET /messages/client.42?fromDate=" + URLEncoder.encode(cursor, "UTF-8") + " 200";

@@ -31,7 +31,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 notifications: rows per type, the unread count cleared on the server, taps by type. */
+/** Notifications: rows per type, the unread count cleared on the server, taps by type. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
     private static final String PATH = "/users/7/coaches/3/clients/42/notifications";

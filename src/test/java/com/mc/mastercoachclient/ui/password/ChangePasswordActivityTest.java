@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: ChangePasswordActivity checks the fields, sends the change and returns the server's verdict. */
+/** ChangePasswordActivity checks the fields, sends the change and returns the server's verdict. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
     private static final BlockingQueue<RecordedRequest> passwordRequests = new LinkedBlockingQueue<>();

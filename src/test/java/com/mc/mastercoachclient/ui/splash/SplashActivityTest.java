@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: App starts and SplashActivity routes by the stored login. */
+/** App starts and SplashActivity routes by the stored login. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private static MockWebServer server;

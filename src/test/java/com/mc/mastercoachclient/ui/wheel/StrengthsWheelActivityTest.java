@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: the strengths wheels, from the list through rating oneself to the submitted levels. */
+/** The strengths wheels, from the list through rating oneself to the submitted levels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StrengthsWheelActivityTest {
