@@ -10,6 +10,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.mc.mastercoachclient.BuildConfig;
 import com.mc.mastercoachclient.api.ApiCallback;
 import com.mc.mastercoachclient.api.Resource;
 import com.mc.mastercoachclient.livedata.StaticLiveData;
@@ -153,9 +154,9 @@ public class LoginRepository {
                             object.put("devicePlatform", "android");
                             object.put("deviceModel", deviceModel);
                             object.put("deviceLocale", locale.toString());
-                            // Formats as "2.0.2(64)".
+                            // Formats as "versionName(versionCode)".
                             object.put("clientVersion",
-                                    String.format("%1$s(%2$s)", "2.0.2", Integer.valueOf(64)));
+                                    String.format("%1$s(%2$s)", BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE));
                             if (!task.isSuccessful()) {
                                 Log.d("Morgan", "Fetching FCM registration token failed", task.getException());
                             } else {

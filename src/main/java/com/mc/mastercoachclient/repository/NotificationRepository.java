@@ -127,11 +127,10 @@ public class NotificationRepository {
     }
 
     /**
-     * Returns a new LiveData on each call. It reads the int under "SPUtils.NumberNotification" and
-     * yields 0 when nothing is stored. It follows setSpNumberNotification only if that method
-     * writes under this same key.
+     * Returns a new LiveData on each call. It reads the int under SPUtils.SP_NUMBER_NOTIFICATION,
+     * the key that setSpNumberNotification writes, and yields 0 when nothing is stored.
      */
     public SharedPreferencesLiveData<Integer> getNumberNotificationChange() {
-        return new SharedPreferencesLiveData.SharedPreferencesIntLiveData(spUtils.getSharedPreferences(), "SPUtils.NumberNotification", 0);
+        return new SharedPreferencesLiveData.SharedPreferencesIntLiveData(spUtils.getSharedPreferences(), SPUtils.SP_NUMBER_NOTIFICATION, 0);
     }
 }

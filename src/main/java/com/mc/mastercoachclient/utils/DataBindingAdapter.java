@@ -88,17 +88,17 @@ public class DataBindingAdapter {
         // A null messageType throws NullPointerException here. Unknown types clear the text and
         // icon, so a recycled view drops the previous notification's content.
         switch (notification.messageType) {
-            case "INVITED_COMPLETE_WHEEL":
+            case Notification.TYPE_INVITED_COMPLETE_WHEEL:
                 text.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.ic_competency_wheel_select, 0, 0, 0);
                 text.setText(text.getContext().getString(R.string.you_invited_strength_wheel));
                 break;
-            case "REQUESTED_UPDATE_DASHBOARD":
+            case Notification.TYPE_REQUESTED_UPDATE_DASHBOARD:
                 text.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.ic_dashboard_select, 0, 0, 0);
                 text.setText(text.getContext().getString(R.string.you_request_update_dashboard));
                 break;
-            case "NEW_MESSAGE":
+            case Notification.TYPE_NEW_MESSAGE:
                 text.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.ic_message_select, 0, 0, 0);
                 text.setText(text.getContext().getString(R.string.you_have_message));

@@ -38,8 +38,8 @@ public class GoalAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // View type 2 is a goal row. Every other type gets a header holder.
-        if (viewType == 2) {
+        // A CHILD_ITEM is a goal row. Every other type gets a header holder.
+        if (viewType == ListItemType.CHILD_ITEM) {
             return new ViewHolder(LayoutInflater.from(parent.getContext()), parent);
         }
 
@@ -51,12 +51,12 @@ public class GoalAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
         ListItemType dataType = sortedList.get(position);
 
         // Both the holder kind and the row type are checked, so a mismatched pair binds nothing.
-        if (holder instanceof ViewHolder && dataType.type == 2) {
+        if (holder instanceof ViewHolder && dataType.type == ListItemType.CHILD_ITEM) {
             Goal goal = (Goal) dataType.data;
             ((ViewHolder) holder).onBind(goal);
             return;
         }
-        if (holder instanceof HeaderHolder && dataType.type == 1) {
+        if (holder instanceof HeaderHolder && dataType.type == ListItemType.HEADER_ITEM) {
             String year = (String) dataType.data;
             ((HeaderHolder) holder).onBind(year);
         }
@@ -84,7 +84,7 @@ public class GoalAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
         notifyDataSetChanged();
     }
 
-    // Builds the flat list: a year header (type 1) before each year's goals (type 2).
+    // Builds the flat list: a year header (HEADER_ITEM) before each year's goals (CHILD_ITEM).
     private void processData(List<Goal> items) {
         // Sorting happens in place, so the list passed to setData is reordered for the caller too.
         Collections.sort(items, goalComparator);
@@ -98,13 +98,12 @@ public class GoalAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
         int year = Integer.MIN_VALUE;
         for (Goal item : items) {
             if (year == Integer.MIN_VALUE || year != item.year) {
-                ListItemType dataType = new ListItemType(1, String.valueOf(item.year));
-                sortedList.add(dataType);
-                sortedList.add(new ListItemType(2, item));
+                sortedList.add(new ListItemType(ListItemType.HEADER_ITEM, String.valueOf(item.year)));
+                sortedList.add(new ListItemType(ListItemType.CHILD_ITEM, item));
 
                 year = item.year;
             } else
-                sortedList.add(new ListItemType(2, item));
+                sortedList.add(new ListItemType(ListItemType.CHILD_ITEM, item));
         }
     }
 
@@ -115,7 +114,7 @@ public class GoalAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
         if (position < 0 || position >= sortedList.size()) return null;
 
         ListItemType dataType = sortedList.get(position);
-        if (dataType.type == 2)
+        if (dataType.type == ListItemType.CHILD_ITEM)
             return (Goal) dataType.data;
 
         return null;

@@ -75,13 +75,13 @@ public class NotificationActivity extends BaseActivity {
             // the adapter holds now.
             String messageType = notificationAdapter.getNotification(holder.getAdapterPosition()).messageType;
             switch (messageType) {
-                case "NEW_MESSAGE":
+                case Notification.TYPE_NEW_MESSAGE:
                     goMessageActivity();
                     break;
-                case "REQUESTED_UPDATE_DASHBOARD":
+                case Notification.TYPE_REQUESTED_UPDATE_DASHBOARD:
                     goDashboardActivity();
                     break;
-                case "INVITED_COMPLETE_WHEEL":
+                case Notification.TYPE_INVITED_COMPLETE_WHEEL:
                     goWheelActivity();
                     break;
                 default:

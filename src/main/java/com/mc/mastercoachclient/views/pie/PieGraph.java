@@ -63,7 +63,7 @@ public class PieGraph extends View {
                 attrs,
                 R.styleable.PieGraph,
                 0, 0);
-        slicePadding = a.getDimensionPixelSize(1, 1);
+        slicePadding = a.getDimensionPixelSize(R.styleable.PieGraph_slicePadding, 1);
         a.recycle();
 
         init(context);
