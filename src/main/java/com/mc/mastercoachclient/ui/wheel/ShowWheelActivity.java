@@ -119,8 +119,8 @@ public class ShowWheelActivity extends BaseActivity {
 
     private void initPieGraph() {
         // Scores are drawn only in the same cases that hide the rate button.
-        boolean lFlag = wheel.completed || rateMode;
-        binding.pieGraphView.setLFlag(lFlag);
+        boolean showScores = wheel.completed || rateMode;
+        binding.pieGraphView.setShowScores(showScores);
         String[] competencyArray = wheel.getCompetencyArray();
         String[] scoreArray = wheel.getScoreArray();
         for (int i = 0; i < competencyArray.length; i++) {
@@ -131,9 +131,9 @@ public class ShowWheelActivity extends BaseActivity {
             slice.setSelectedColor(Color.BLACK);
             // All slices share value 1; the score goes into CValue instead.
             slice.setValue(1);
-            if (lFlag) {
-                // scoreArray is read at the same index, so when lFlag is set it must be at least
-                // as long as competencyArray.
+            if (showScores) {
+                // scoreArray is read at the same index, so when showScores is set it must be at
+                // least as long as competencyArray.
                 slice.setCValue(AppUtils.levelStringToInt(scoreArray[i]));
             }
             slice.setTitle(competencyArray[i]);

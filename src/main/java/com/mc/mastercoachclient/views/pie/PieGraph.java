@@ -32,7 +32,7 @@ public class PieGraph extends View {
     private final ArrayList<PieSlice> mSlices = new ArrayList<>();
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRectF = new RectF();
-    public boolean lflag = false;
+    public boolean showScores = false;
     float midX;
     float midY;
     float radius;
@@ -55,7 +55,7 @@ public class PieGraph extends View {
     }
 
 
-    public PieGraph(android.content.Context context, AttributeSet attrs) {
+    public PieGraph(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.con = context;
 
@@ -69,7 +69,7 @@ public class PieGraph extends View {
         init(context);
     }
 
-    public PieGraph(android.content.Context context) {
+    public PieGraph(Context context) {
         this(context, null);
         this.con = context;
     }
@@ -88,8 +88,8 @@ public class PieGraph extends View {
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     }
 
-    public void setLFlag(boolean lflag) {
-        this.lflag = lflag;
+    public void setShowScores(boolean showScores) {
+        this.showScores = showScores;
     }
 
     Context con;
@@ -171,13 +171,13 @@ public class PieGraph extends View {
             // Each ring step is 2·addPixel. With pointRadius below, the point for value c sits at
             // innerRadius − 14·addPixel + 2·addPixel·c. So c = 5 lands on the ring labelled 5 and
             // c = 1 on ring 1. c = 0 sits 1 px outside the filled centre disc.
-            float extrapValue = ((6 - slice.getCValue()) * (2 * addPixel));
+            float scoreInset = ((6 - slice.getCValue()) * (2 * addPixel));
 
             if (slice.getCValue() == 0) {
-                extrapValue = extrapValue - 1;
+                scoreInset = scoreInset - 1;
             }
             // distance from the centre of the point that marks this slice's value
-            float pointRadius = (this.innerRadius - (extrapValue + (2 * addPixel)));
+            float pointRadius = (this.innerRadius - (scoreInset + (2 * addPixel)));
             // (angle + 2·startAngle) / 2 is startAngle + angle/2, the slice's middle angle in
             // degrees, turned into radians. For startAngle 270 and angle 90 the point lies at
             // 315°.
@@ -196,14 +196,13 @@ public class PieGraph extends View {
             textPaint.setColor(Color.WHITE);
             textPaint.setTextSize(addTxt * 2);
             textPaint.setTextAlign(Paint.Align.CENTER);
-            String original = slice.getTitle();
+            String remaining = slice.getTitle();
             Rect boundsText = new Rect();
-            textPaint.getTextBounds(original, 0, original.length(), boundsText);
-            int text_height = boundsText.height();
+            textPaint.getTextBounds(remaining, 0, remaining.length(), boundsText);
+            float textHeight = boundsText.height();
 
             float left = midX - (this.innerRadius - linePixel * 5);
             float right = midX + (this.innerRadius - linePixel * 5);
-            float temp = text_height;
 
             float top = midY - (this.innerRadius - linePixel * 5);
             float bottom = midY + (this.innerRadius - linePixel * 5);
@@ -211,21 +210,21 @@ public class PieGraph extends View {
             RectF rectF = new RectF();
             Path path1 = new Path();
             PathMeasure pm = new PathMeasure();
-            rectF.set(left - temp, top - temp, right + temp, bottom + temp);
+            rectF.set(left - textHeight, top - textHeight, right + textHeight, bottom + textHeight);
             path1.rewind();
             path1.addArc(rectF, startAngle + slicePadding / 2, angle - slicePadding);
             pm.setPath(path1, false);
 
             // Counts the lines the title needs on an arc, less 4dp (at least 0). At most 3 are shown.
-            int lineCount = (new StaticLayout(original, textPaint, Math.max(0, (int) (pm.getLength() - dpToPx(4))), Layout.Alignment.ALIGN_CENTER, 1, 0, false)).getLineCount();
+            int lineCount = (new StaticLayout(remaining, textPaint, Math.max(0, (int) (pm.getLength() - dpToPx(4))), Layout.Alignment.ALIGN_CENTER, 1, 0, false)).getLineCount();
             int maxLineCount = Math.min(3, lineCount);
 
             // Title lines sit on concentric arcs. The first is offset outward by 0.5·h·(1 + n) and
             // each later one moves inward by h. For h 20 and n 3, the offsets are 40, 20 and 0.
-            float expand = 0.5f * temp * (1 + maxLineCount);
+            float expand = 0.5f * textHeight * (1 + maxLineCount);
 
             for (int i = 0; i < maxLineCount; i++) {
-                float expand2 = temp * i;
+                float expand2 = textHeight * i;
                 rectF.set(left - expand + expand2, top - expand + expand2, right + expand - expand2, bottom + expand - expand2);
 
                 path1.rewind();
@@ -235,16 +234,16 @@ public class PieGraph extends View {
 
                 int length = Math.max(0, (int) (pm.getLength() - dpToPx(4)));
 
-                StaticLayout staticLayout = new StaticLayout(original, textPaint, length, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
+                StaticLayout staticLayout = new StaticLayout(remaining, textPaint, length, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
 
                 int lineStart = staticLayout.getLineStart(0);
                 int lineEnd = staticLayout.getLineEnd(0);
-                String line = original.substring(lineStart, lineEnd).trim();
+                String line = remaining.substring(lineStart, lineEnd).trim();
 
                 if (i < 2 || lineCount == maxLineCount) {
                     canvas.drawTextOnPath(line, path1, 0, 0, textPaint);
                     // Drops the drawn text so the next, shorter arc lays out the remainder.
-                    original = original.substring(lineEnd);
+                    remaining = remaining.substring(lineEnd);
                 } else {
                     // last visible line of a longer title: shorten it until it fits with an ellipsis
                     String shortened = line + "...";
@@ -265,7 +264,7 @@ public class PieGraph extends View {
 
             startAngle += sweepAngle;
         }
-        if (this.lflag) {
+        if (this.showScores) {
             drawLine(canvas, list);
         }
     }
@@ -284,13 +283,13 @@ public class PieGraph extends View {
     }
 
 
-    private void createArc(Path path, RectF mRectF, float sweepAngle, float startAngle, float arcAngle) {
+    private void createArc(Path path, RectF oval, float sweepAngle, float startAngle, float arcAngle) {
         // A slice holding the whole total uses addArc, because arcTo treats its sweep modulo 360.
         // addArc also starts a new contour.
         if (sweepAngle == 360) {
-            path.addArc(mRectF, startAngle, arcAngle);
+            path.addArc(oval, startAngle, arcAngle);
         } else {
-            path.arcTo(mRectF, startAngle, arcAngle);
+            path.arcTo(oval, startAngle, arcAngle);
         }
     }
 
@@ -352,8 +351,8 @@ public class PieGraph extends View {
         return true;
     }
 
-    public void setPadding(int PADDING) {
-        this.slicePadding = PADDING;
+    public void setPadding(int padding) {
+        this.slicePadding = padding;
         postInvalidate();
     }
 
