@@ -24,7 +24,7 @@ public class ActionDashboard {
     public transient String createdForDisplay;
 
     public transient int header;
-    public transient int poshHeader;
+    public transient int headerIndex;
 
     /**
      * Null marks the cached strings as not yet computed.
@@ -50,8 +50,8 @@ public class ActionDashboard {
         this.header = header;
     }
 
-    public void setPoshHeader(int poshHeader) {
-        this.poshHeader = poshHeader;
+    public void setHeaderIndex(int headerIndex) {
+        this.headerIndex = headerIndex;
     }
 
     /**

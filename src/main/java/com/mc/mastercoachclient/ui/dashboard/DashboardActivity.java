@@ -163,7 +163,7 @@ public class DashboardActivity extends BaseActivity {
                 binding.rvListItem.setVisibility(View.GONE);
             }
 
-            dashboardAdapter.setItemTypes(resource.data != null ? resource.data : new ArrayList<>());
+            dashboardAdapter.setData(resource.data != null ? resource.data : new ArrayList<>());
         }
     }
 

@@ -59,7 +59,7 @@ public class DashboardAdapter extends BaseAdapter<RecyclerView.ViewHolder> imple
     private Callback callback;
     /**
      * itemChild lines up one to one with adapter positions. itemHeader is indexed by each action's
-     * poshHeader.
+     * headerIndex.
      */
     private List<ItemType> itemTypes = new ArrayList<>();
     private List<ItemType> itemChild = new ArrayList<>();
@@ -145,8 +145,8 @@ public class DashboardAdapter extends BaseAdapter<RecyclerView.ViewHolder> imple
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         ActionDashboard child = (ActionDashboard) itemChild.get(position).data;
-        int index = child.poshHeader;
-        // poshHeader comes from the model object, so it is range-checked before indexing
+        int index = child.headerIndex;
+        // headerIndex comes from the model object, so it is range-checked before indexing
         // itemHeader.
         if(index >=0 && index < itemHeader.size()) {
             ItemType header = itemHeader.get(index);
@@ -181,7 +181,7 @@ public class DashboardAdapter extends BaseAdapter<RecyclerView.ViewHolder> imple
         for (ActionDashboard obj : initialData) {
             String date = obj.getCreatedDateForDisplay();
             // A new header starts whenever the display date differs from the previous row's.
-            // Example: dates A, A, B give header 0, 0, 2 and poshHeader 0, 0, 1.
+            // Example: dates A, A, B give header 0, 0, 2 and headerIndex 0, 0, 1.
             if (lastDate == null || !lastDate.equals(date)) {
                 result.add(new ItemType(ItemType.HEADER_ITEM, date));
                 headerIndex++;
@@ -189,23 +189,23 @@ public class DashboardAdapter extends BaseAdapter<RecyclerView.ViewHolder> imple
                 lastDate = date;
             }
             obj.setHeader(posHeader);
-            obj.setPoshHeader(headerIndex);
+            obj.setHeaderIndex(headerIndex);
             result.add(new ItemType(ItemType.CHILD_ITEM, obj));
             pos++;
         }
         return result;
     }
 
-    public void setItemTypes(List<ActionDashboard> data) {
+    public void setData(List<ActionDashboard> data) {
         initialData = data;
         sortData();
     }
 
     private List<ItemType> getItemWithType(int type){
         List<ItemType> result = new ArrayList<>();
-        for (ItemType type2 : itemTypes)
-            if (type2.type == type)
-                result.add(type2);
+        for (ItemType item : itemTypes)
+            if (item.type == type)
+                result.add(item);
         return result;
     }
 

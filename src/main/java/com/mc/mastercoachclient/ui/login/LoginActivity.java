@@ -47,8 +47,8 @@ public class LoginActivity extends BaseActivity {
         model.getLoginResultLiveData().observe(this, this::handleLoginResult);
 
         forgotPasswordViewModel = new ViewModelProvider(this, factory).get(ForgotPasswordViewModel.class);
-        forgotPasswordViewModel.getEmailLiveData().observe(this, this::handleCheckEmail);
-        forgotPasswordViewModel.getForgotPasswordLiveData().observe(this, this::handleForgotPasswordResult);
+        forgotPasswordViewModel.getCheckEmailResultLiveData().observe(this, this::handleCheckEmail);
+        forgotPasswordViewModel.getForgotPasswordResultLiveData().observe(this, this::handleForgotPasswordResult);
     }
 
     private void login() {

@@ -19,20 +19,20 @@ import javax.inject.Inject;
  */
 public class LoginViewModel extends BaseViewModel {
     private final MutableLiveData<String> lastEmailLiveData = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> fistRunLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> firstRunLiveData = new MutableLiveData<>();
     private final MutableLiveData<LoginData> loginDataLiveData = new MutableLiveData<>();
     private final LiveData<Resource<LoginResult>> loginResultLiveData;
 
     @Inject
-    LoginViewModel(final LoginRepository loginRepository, final SPUtils spUtilsRes, final ChatRepository chatRepository) {
-        String lastEmail = spUtilsRes.getLastEmail();
-        boolean fistRun = spUtilsRes.isFirstRun();
+    LoginViewModel(final LoginRepository loginRepository, final SPUtils spUtils, final ChatRepository chatRepository) {
+        String lastEmail = spUtils.getLastEmail();
+        boolean firstRun = spUtils.isFirstRun();
         // A null email leaves the LiveData unset, so its observers are never called.
         if (lastEmail != null) lastEmailLiveData.setValue(lastEmail);
-        fistRunLiveData.setValue(fistRun);
-        // The flag is cleared right after it is read. The value read here stays in fistRunLiveData
+        firstRunLiveData.setValue(firstRun);
+        // The flag is cleared right after it is read. The value read here stays in firstRunLiveData
         // for this view model.
-        if (fistRun) spUtilsRes.setFirstRun(false);
+        if (firstRun) spUtils.setFirstRun(false);
 
         // Each new LoginData value starts a new generateKey call. Results from the previous call
         // stop arriving.
@@ -48,8 +48,8 @@ public class LoginViewModel extends BaseViewModel {
         return lastEmailLiveData;
     }
 
-    MutableLiveData<Boolean> getFistRunLiveData() {
-        return fistRunLiveData;
+    MutableLiveData<Boolean> getFirstRunLiveData() {
+        return firstRunLiveData;
     }
 
     LiveData<Resource<LoginResult>> getLoginResultLiveData() {

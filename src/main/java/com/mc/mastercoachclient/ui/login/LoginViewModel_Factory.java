@@ -44,8 +44,8 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   /**
    * Creates the view model straight from instances, without the providers.
    */
-  public static LoginViewModel newLoginViewModel(LoginRepository loginRepository, SPUtils spUtilsRes,
+  public static LoginViewModel newLoginViewModel(LoginRepository loginRepository, SPUtils spUtils,
       ChatRepository chatRepository) {
-    return new LoginViewModel(loginRepository, spUtilsRes, chatRepository);
+    return new LoginViewModel(loginRepository, spUtils, chatRepository);
   }
 }

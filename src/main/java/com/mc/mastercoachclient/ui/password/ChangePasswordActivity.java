@@ -44,7 +44,7 @@ public class ChangePasswordActivity extends BaseActivity {
         LoginViewModel loginViewModel = new ViewModelProvider(this, factory).get(LoginViewModel.class);
         // append adds the last email after any text already in the field rather than replacing it.
         loginViewModel.getLastEmailLiveData().observe(this, email -> binding.etEmail.append(email));
-        changePasswordViewModel.getChangePasswordMutableLiveData().observe(this, this::handleChangePassword);
+        changePasswordViewModel.getChangePasswordResultLiveData().observe(this, this::handleChangePassword);
         
         setSupportActionBar(binding.layoutToolbar.toolbar);
         // The toolbar title comes from the bound layout, so the action bar's own title is turned

@@ -15,15 +15,15 @@ import javax.inject.Inject;
  * Holds the latest submitted password triple and exposes the repository result for it.
  */
 public class ChangePasswordViewModel extends BaseViewModel {
-    private final MutableLiveData<ChangePasswordData> signUpDataMutableLiveData = new MutableLiveData<>();
-    private final LiveData<Resource<User>> changePasswordMutableLiveData;
+    private final MutableLiveData<ChangePasswordData> changePasswordDataLiveData = new MutableLiveData<>();
+    private final LiveData<Resource<User>> changePasswordResultLiveData;
 
     @Inject
     ChangePasswordViewModel(PasswordRepository passwordRepository) {
         // switchMap starts a new repository call for each new triple and stops forwarding results
         // from the previous one.
-        changePasswordMutableLiveData = Transformations.switchMap(signUpDataMutableLiveData, signUpData ->
-                passwordRepository.changePassword(signUpData.oldPassword, signUpData.newPassword, signUpData.confirmNewPassword));
+        changePasswordResultLiveData = Transformations.switchMap(changePasswordDataLiveData, data ->
+                passwordRepository.changePassword(data.oldPassword, data.newPassword, data.confirmNewPassword));
     }
 
     void changePassword(String oldPassword, String newPassword, String confirmNewPassword) {
@@ -31,13 +31,13 @@ public class ChangePasswordViewModel extends BaseViewModel {
         // A triple equal to the last one is skipped, so tapping done again with unchanged fields
         // sends nothing, unless its result was an error: then it is sent again. The first call
         // always goes through, because equals(null) is false.
-        if (isNewOrRetry(changePasswordData, signUpDataMutableLiveData, changePasswordMutableLiveData)) {
-            signUpDataMutableLiveData.setValue(changePasswordData);
+        if (isNewOrRetry(changePasswordData, changePasswordDataLiveData, changePasswordResultLiveData)) {
+            changePasswordDataLiveData.setValue(changePasswordData);
         }
     }
 
-    LiveData<Resource<User>> getChangePasswordMutableLiveData() {
-        return changePasswordMutableLiveData;
+    LiveData<Resource<User>> getChangePasswordResultLiveData() {
+        return changePasswordResultLiveData;
     }
 
     /**

@@ -15,15 +15,16 @@ import javax.inject.Inject;
  */
 public class ForgotPasswordViewModel extends BaseViewModel {
 
-    private final LiveData<String> emailLiveData;
+    private final LiveData<String> checkEmailResultLiveData;
     private final LiveData<Resource<Void>> forgotPasswordResultLiveData;
-    private final MutableLiveData<String> hasEmailLiveData = new MutableLiveData<>();
+    private final MutableLiveData<String> checkEmailLiveData = new MutableLiveData<>();
     private final MutableLiveData<String> forgotPasswordLiveData = new MutableLiveData<>();
 
     @Inject
     ForgotPasswordViewModel(PasswordRepository passwordRepository) {
-        // map runs checkEmail on every new value, and only while emailLiveData is observed.
-        emailLiveData = Transformations.map(hasEmailLiveData, passwordRepository::checkEmail);
+        // map runs checkEmail on every new value, and only while the result is observed.
+        checkEmailResultLiveData =
+                Transformations.map(checkEmailLiveData, passwordRepository::checkEmail);
         forgotPasswordResultLiveData =
                 Transformations.switchMap(forgotPasswordLiveData, passwordRepository::forgotPassword);
     }
@@ -31,18 +32,18 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     public void setForgotPasswordLiveData() {
         // Sends the last email given to checkEmail. Before any checkEmail call this is null, which
         // then reaches forgotPassword.
-        forgotPasswordLiveData.setValue(hasEmailLiveData.getValue());
+        forgotPasswordLiveData.setValue(checkEmailLiveData.getValue());
     }
 
     public void checkEmail(String email) {
-        hasEmailLiveData.setValue(email);
+        checkEmailLiveData.setValue(email);
     }
 
-    public LiveData<String> getEmailLiveData() {
-        return emailLiveData;
+    public LiveData<String> getCheckEmailResultLiveData() {
+        return checkEmailResultLiveData;
     }
 
-    public LiveData<Resource<Void>> getForgotPasswordLiveData() {
+    public LiveData<Resource<Void>> getForgotPasswordResultLiveData() {
         return forgotPasswordResultLiveData;
     }
 }

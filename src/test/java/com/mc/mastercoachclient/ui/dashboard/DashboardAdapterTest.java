@@ -34,7 +34,7 @@ public class DashboardAdapterTest {
     public void groupsByLocalDayNewestFirstAndEqualTimesById() {
         DateTimeZone.setDefault(DateTimeZone.forOffsetHours(2));
         DashboardAdapter adapter = new DashboardAdapter();
-        adapter.setItemTypes(new ArrayList<>(Arrays.asList(step("1", "2024-03-04 21:00:00"),
+        adapter.setData(new ArrayList<>(Arrays.asList(step("1", "2024-03-04 21:00:00"),
                 step("5", "2024-03-04 23:30:00"), step("4", "2024-03-04 23:30:00"), step("2", "2024-03-05 08:00:00"))));
 
         RecyclerView.ViewHolder header = adapter.onCreateHeaderViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()));
