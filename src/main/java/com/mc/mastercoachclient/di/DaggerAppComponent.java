@@ -795,7 +795,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       BaseActivity_MembersInjector.injectSocketRepository(
-          instance, (SocketRepository) DaggerAppComponent.this.socketRepositoryProvider.get());
+          instance, DaggerAppComponent.this.socketRepositoryProvider.get());
       BaseActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       // SplashActivity's factory field is injected under a different name from the injectFactory
       // used by the other activities.
@@ -1006,7 +1006,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LoginActivity injectLoginActivity(LoginActivity instance) {
       BaseActivity_MembersInjector.injectSocketRepository(
-          instance, (SocketRepository) DaggerAppComponent.this.socketRepositoryProvider.get());
+          instance, DaggerAppComponent.this.socketRepositoryProvider.get());
       BaseActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       // LoginActivity receives a new ViewModelFactory over a new map.
       LoginActivity_MembersInjector.injectFactory(instance, getViewModelFactory());
@@ -1207,7 +1207,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private MainActivity injectMainActivity(MainActivity instance) {
       BaseActivity_MembersInjector.injectSocketRepository(
-          instance, (SocketRepository) DaggerAppComponent.this.socketRepositoryProvider.get());
+          instance, DaggerAppComponent.this.socketRepositoryProvider.get());
       BaseActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       MainActivity_MembersInjector.injectFactory(instance, getViewModelFactory());
       return instance;
@@ -1410,7 +1410,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
       BaseActivity_MembersInjector.injectSocketRepository(
-          instance, (SocketRepository) DaggerAppComponent.this.socketRepositoryProvider.get());
+          instance, DaggerAppComponent.this.socketRepositoryProvider.get());
       BaseActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       ChangePasswordActivity_MembersInjector.injectFactory(instance, getViewModelFactory());
       return instance;
@@ -1614,7 +1614,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private MessageActivity injectMessageActivity(MessageActivity instance) {
       BaseActivity_MembersInjector.injectSocketRepository(
-          instance, (SocketRepository) DaggerAppComponent.this.socketRepositoryProvider.get());
+          instance, DaggerAppComponent.this.socketRepositoryProvider.get());
       BaseActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       MessageActivity_MembersInjector.injectFactory(instance, getViewModelFactory());
       MessageActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
@@ -1815,7 +1815,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private StrengthsWheelActivity injectStrengthsWheelActivity(StrengthsWheelActivity instance) {
       BaseActivity_MembersInjector.injectSocketRepository(
-          instance, (SocketRepository) DaggerAppComponent.this.socketRepositoryProvider.get());
+          instance, DaggerAppComponent.this.socketRepositoryProvider.get());
       BaseActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       StrengthsWheelActivity_MembersInjector.injectFactory(instance, getViewModelFactory());
       return instance;
@@ -2013,7 +2013,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ShowWheelActivity injectShowWheelActivity(ShowWheelActivity instance) {
       BaseActivity_MembersInjector.injectSocketRepository(
-          instance, (SocketRepository) DaggerAppComponent.this.socketRepositoryProvider.get());
+          instance, DaggerAppComponent.this.socketRepositoryProvider.get());
       BaseActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       ShowWheelActivity_MembersInjector.injectFactory(instance, getViewModelFactory());
       return instance;
@@ -2061,7 +2061,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private RateMySelfActivity injectRateMySelfActivity(RateMySelfActivity instance) {
       BaseActivity_MembersInjector.injectSocketRepository(
-          instance, (SocketRepository) DaggerAppComponent.this.socketRepositoryProvider.get());
+          instance, DaggerAppComponent.this.socketRepositoryProvider.get());
       BaseActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       return instance;
     }
@@ -2260,7 +2260,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DashboardActivity injectDashboardActivity(DashboardActivity instance) {
       BaseActivity_MembersInjector.injectSocketRepository(
-          instance, (SocketRepository) DaggerAppComponent.this.socketRepositoryProvider.get());
+          instance, DaggerAppComponent.this.socketRepositoryProvider.get());
       BaseActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       DashboardActivity_MembersInjector.injectFactory(instance, getViewModelFactory());
       return instance;
@@ -2460,7 +2460,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private NotificationActivity injectNotificationActivity(NotificationActivity instance) {
       BaseActivity_MembersInjector.injectSocketRepository(
-          instance, (SocketRepository) DaggerAppComponent.this.socketRepositoryProvider.get());
+          instance, DaggerAppComponent.this.socketRepositoryProvider.get());
       BaseActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       NotificationActivity_MembersInjector.injectFactory(instance, getViewModelFactory());
       return instance;
@@ -2509,7 +2509,7 @@ public final class DaggerAppComponent implements AppComponent {
     private NotificationAlertActivity injectNotificationAlertActivity(
         NotificationAlertActivity instance) {
       BaseActivity_MembersInjector.injectSocketRepository(
-          instance, (SocketRepository) DaggerAppComponent.this.socketRepositoryProvider.get());
+          instance, DaggerAppComponent.this.socketRepositoryProvider.get());
       BaseActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       NotificationAlertActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       return instance;
@@ -2707,7 +2707,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private GoalActivity injectGoalActivity(GoalActivity instance) {
       BaseActivity_MembersInjector.injectSocketRepository(
-          instance, (SocketRepository) DaggerAppComponent.this.socketRepositoryProvider.get());
+          instance, DaggerAppComponent.this.socketRepositoryProvider.get());
       BaseActivity_MembersInjector.injectSpUtils(instance, getSPUtils());
       GoalActivity_MembersInjector.injectFactory(instance, getViewModelFactory());
       return instance;

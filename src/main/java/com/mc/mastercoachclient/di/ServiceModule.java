@@ -66,12 +66,11 @@ public class ServiceModule {
         Uri baseUri = Uri.parse(System.getProperty("mastercoach.api.host", "https://backend.example"));
         String baseUrl = baseUri.buildUpon().appendPath("").build().toString();
 
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
-        return retrofit;
     }
 
     @Provides

@@ -54,6 +54,6 @@ public class HandlerFrescoOkHttpClient extends OkHttpClient {
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
-        return (super.newCall(request));
+        return super.newCall(request);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
  */
 public abstract class SharedPreferencesLiveData<T> extends LiveData<T> {
 
-  final android.content.SharedPreferences sharedPreferences;
+  final SharedPreferences sharedPreferences;
 
   /**
    * SharedPreferences keeps listeners weakly, so this field holds the strong reference that keeps

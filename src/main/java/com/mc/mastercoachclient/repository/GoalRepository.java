@@ -36,17 +36,17 @@ public class GoalRepository {
     }
 
     /**
-     * year goes to the service unchanged as a string. The user, coach and coach-client ids come
+     * dashboardId goes to the service unchanged. The user, coach and coach-client ids come
      * from SPUtils when the task runs, so they must already be stored by login.
      */
-    public LiveData<Resource<List<Goal>>> getGoals(String year) {
+    public LiveData<Resource<List<Goal>>> getGoals(String dashboardId) {
         MediatorLiveData<Resource<List<Goal>>> result = new MediatorLiveData<>();
         appExecutors.networkIO().execute(() -> {
             // Loading is posted from the network thread. postValue can merge it with a fast reply,
             // so observers may never see loading.
             result.postValue(Resource.loading(null));
             goalService.getGoals(spUtils.getUserId(), spUtils.getCoachId(),
-                    spUtils.getCoachClientId(), year)
+                    spUtils.getCoachClientId(), dashboardId)
                     .enqueue(new ApiCallback<List<Goal>>(app) {
                 @Override
                 public void onSuccess(List<Goal> goals) {

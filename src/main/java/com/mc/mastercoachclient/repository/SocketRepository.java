@@ -226,31 +226,31 @@ public class SocketRepository {
         // Requires a coach id, but the payload identifies the user as "client.<coachClientId>",
         // for example "client.42".
         if (spUtils.getCoachId() != null) {
-            JSONObject userId = new JSONObject();
+            JSONObject payload = new JSONObject();
             try {
-                userId.put("userId", String.format("client.%s", spUtils.getCoachClientId()));
-                userId.put("authorization", spUtils.getUserToken());
-                userId.put("xAuthId", spUtils.getUserId());
+                payload.put("userId", String.format("client.%s", spUtils.getCoachClientId()));
+                payload.put("authorization", spUtils.getUserToken());
+                payload.put("xAuthId", spUtils.getUserId());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            socket.emit("server:join", userId);
+            socket.emit("server:join", payload);
         }
     }
 
     private void leave() {
         if (spUtils.getCoachId() != null) {
-            JSONObject userId = new JSONObject();
+            JSONObject payload = new JSONObject();
             try {
-                userId.put("userId", String.format("client.%s", spUtils.getCoachClientId()));
+                payload.put("userId", String.format("client.%s", spUtils.getCoachClientId()));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            socket.emit("server:leave", userId);
+            socket.emit("server:leave", payload);
         }
     }
 
-    public void send(String coacherId, String content) {
+    public void send(String coachId, String content) {
         NewMessage message = new NewMessage();
         // A UUID is 36 characters, and dropping its 4 hyphens leaves 32 hex characters. The same
         // id is sent below so the server copy matches this row.
@@ -258,7 +258,7 @@ public class SocketRepository {
         message.id = id;
         message.content = content;
         message.senderId = String.format("client.%s", spUtils.getCoachClientId());
-        message.receiverId = String.format("coach.%s", coacherId);
+        message.receiverId = String.format("coach.%s", coachId);
         message.type = "message";
         // Prints an ISO 8601 timestamp with milliseconds in UTC, ending in "Z".
         String createdAt = ISODateTimeFormat.dateTime().withZoneUTC().print(DateTime.now());
@@ -276,7 +276,7 @@ public class SocketRepository {
             // senderRole exists only in the outgoing payload and is not stored on the local row.
             chatMessage.put("senderRole", "CoachClient");
             chatMessage.put("senderId", String.format("client.%s", spUtils.getCoachClientId()));
-            chatMessage.put("receiverId", String.format("coach.%s", coacherId));
+            chatMessage.put("receiverId", String.format("coach.%s", coachId));
             chatMessage.put("type", "message");
             chatMessage.put("content", content);
             chatMessage.put("createdAt", createdAt);

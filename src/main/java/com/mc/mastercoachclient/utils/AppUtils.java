@@ -35,7 +35,6 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import com.facebook.common.util.UriUtil;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.GenericDraweeView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
@@ -835,8 +834,8 @@ public class AppUtils {
                 .setResizeOptions(new ResizeOptions(width, height))
                 .build();
 
-        PipelineDraweeController controller = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                .setOldController(draweeView.getController()))
+        PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
+                .setOldController(draweeView.getController())
                 .setImageRequest(imageRequest)
                 .build();
         draweeView.setController(controller);
