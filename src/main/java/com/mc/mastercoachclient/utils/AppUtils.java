@@ -115,15 +115,15 @@ public class AppUtils {
         return context.getResources().getString(id);
     }
 
-    public static Bitmap resizeBitmap(Bitmap bitmap, int boundBoxInDp) {
+    public static Bitmap resizeBitmap(Bitmap bitmap, int boundBox) {
         float multiple = 1;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        // boundBoxInDp is compared directly with the bitmap's pixel width and height, and it must
-        // be positive or this loop never ends. The scale only ever halves, so the result is the
+        // boundBox is compared directly with the bitmap's pixel width and height, and it must be
+        // positive or this loop never ends. The scale only ever halves, so the result is the
         // first power-of-two reduction that fits strictly inside the box. For example, 1000x600
         // with a bound of 300 stops at multiple 4 and gives 250x150.
-        while (width / multiple >= boundBoxInDp || height / multiple >= boundBoxInDp) {
+        while (width / multiple >= boundBox || height / multiple >= boundBox) {
             multiple *= 2;
         }
         return Bitmap.createScaledBitmap(bitmap, (int) (width / multiple), (int) (height / multiple), true);
@@ -134,12 +134,12 @@ public class AppUtils {
         // ("coach", 0) gives "Coach". An index past the end leaves str unchanged; a negative index
         // throws.
         if (str.length() >= location + 1) {
-            String one = str.substring(location, location + 1);
-            String two = str.substring(0, location);
-            String three = str.substring(location + 1, str.length());
-            one = one.toUpperCase();
-            Log.d("carot", "capCharacterLastItem: " + one + ": " + two + ":: " + three);
-            str = two + one + three;
+            String letter = str.substring(location, location + 1);
+            String before = str.substring(0, location);
+            String after = str.substring(location + 1, str.length());
+            letter = letter.toUpperCase();
+            Log.d("carot", "capCharacterLastItem: " + letter + ": " + before + ":: " + after);
+            str = before + letter + after;
         }
         return str;
     }
@@ -232,7 +232,6 @@ public class AppUtils {
 
     public static String convertInsensitive(String str) {
         String lower = str.toLowerCase();
-        String capitalizedName = "";
         StringBuffer capitalizedWord = new StringBuffer();
         // Each run of ASCII letters is capitalised, and any other character ends a run. For
         // example, "hELLO wORLD-x" gives "Hello World-X" and "abc1def" gives "Abc1Def".
@@ -244,13 +243,12 @@ public class AppUtils {
                     matcher.group(1).toUpperCase() + matcher.group(2).toLowerCase()
             );
         }
-        capitalizedName = matcher.appendTail(capitalizedWord).toString();
-        return capitalizedName;
+        return matcher.appendTail(capitalizedWord).toString();
     }
 
     public static Drawable changeColorDrawable(Context context, int drawableId, int colorId) {
-        Drawable mDrawable = ContextCompat.getDrawable(context, drawableId);
-        Drawable wrap = DrawableCompat.wrap(mDrawable.mutate());
+        Drawable drawable = ContextCompat.getDrawable(context, drawableId);
+        Drawable wrap = DrawableCompat.wrap(drawable.mutate());
         DrawableCompat.setTint(wrap, ContextCompat.getColor(context, colorId));
         return wrap;
     }
@@ -279,8 +277,7 @@ public class AppUtils {
 
     public static String getColoredSpanned(String text, String color) {
         // For example, ("Hi", "#FF0000") gives <font color=#FF0000>Hi</font>.
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     public static int levelStringToInt(String str) {
@@ -327,10 +324,10 @@ public class AppUtils {
         // time must be full ISO-8601 with milliseconds and an offset. Empty input returns null.
         DateTimeFormatter dtf = ISODateTimeFormat.dateTime();
         DateTime parsed = dtf.parseDateTime(time);
-        DateTimeZone gmtPlus7 = getTimeZoneId(timeZoneID);
-        DateTime myDateInGmtPlus7 = parsed.withZone(gmtPlus7);
+        DateTimeZone zone = getTimeZoneId(timeZoneID);
+        DateTime dateInZone = parsed.withZone(zone);
         DateTimeFormatter fmt = DateTimeFormat.forPattern(format);
-        return fmt.print(myDateInGmtPlus7);
+        return fmt.print(dateInZone);
     }
 
     /**
@@ -370,14 +367,12 @@ public class AppUtils {
 
     public static String getDateChatCurrent() {
         SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT_CR);
-        String currentDateandTime = sdf.format(new Date());
-        return currentDateandTime;
+        return sdf.format(new Date());
     }
 
     public static String getApptDateCurrent() {
         SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT_PICK_TIME);
-        String currentDateandTime = sdf.format(new Date());
-        return currentDateandTime;
+        return sdf.format(new Date());
     }
 
     public static String[] getDateTimeChat(String time) {
@@ -395,7 +390,7 @@ public class AppUtils {
 
     public static String[] getDateTimeAppointment(String time) {
         DateTimeFormatter fmt = DateTimeFormat.forPattern(DATE_FORMAT_PICK_TIME);
-        String[] sZ = new String[2];
+        String[] dateAndTime = new String[2];
         DateTimeFormatter fmtDate = DateTimeFormat.forPattern(DATE_FORMAT_LOGBOOK);
         DateTimeFormatter fmtTime = DateTimeFormat.forPattern(DATE_FORMAT_HOUR);
 
@@ -403,9 +398,9 @@ public class AppUtils {
 
         DateTime date = fmtDate.parseDateTime(fmtDate.print(dtimes.getMillis()));
         DateTime times = fmtTime.parseDateTime(fmtTime.print(dtimes.getMillis()));
-        sZ[0] = fmtDate.print(date);
-        sZ[1] = fmtTime.print(times);
-        return sZ;
+        dateAndTime[0] = fmtDate.print(date);
+        dateAndTime[1] = fmtTime.print(times);
+        return dateAndTime;
     }
 
     public static int[] getArrayTimeAppointment(String time) {
@@ -496,8 +491,7 @@ public class AppUtils {
 
     public static DateTime getDateFromStringAppointment(String time) {
         DateTimeFormatter fmt = DateTimeFormat.forPattern(DATE_FORMAT_PICK_TIME);
-        DateTime parseDateTime = fmt.parseDateTime(time);
-        return parseDateTime;
+        return fmt.parseDateTime(time);
     }
 
     public static String getDateLogBook(String time) {
@@ -540,8 +534,7 @@ public class AppUtils {
 
     public static DateTime getDateTimeFromString(String time) {
         DateTimeFormatter fmt = DateTimeFormat.forPattern(DATE_FORMAT_CR);
-        DateTime formattedDate = fmt.parseDateTime(time);
-        return formattedDate;
+        return fmt.parseDateTime(time);
     }
 
     public static DateTimeZone getTimeZoneId(String timeZoneName) {
@@ -579,14 +572,12 @@ public class AppUtils {
         // JPEG has no alpha channel. Base64.DEFAULT inserts line breaks into the output.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] byteArray = baos.toByteArray();
-        String base64 = Base64.encodeToString(byteArray, Base64.DEFAULT);
-        return base64;
+        return Base64.encodeToString(byteArray, Base64.DEFAULT);
     }
 
     public static String convertHexaColor(int colorCode){
         // The mask drops the alpha byte, so 0xFF336699 gives "336699".
-        String colorHexa= String.format("%06X", 0xFFFFFF & colorCode);
-        return colorHexa;
+        return String.format("%06X", 0xFFFFFF & colorCode);
     }
 
     public static void openWeb(Context context, String url){
@@ -615,10 +606,10 @@ public class AppUtils {
         }
     }
 
-    public static DateTime getLocalDateUTCNow(String time_zone_id)
+    public static DateTime getLocalDateUTCNow(String timeZoneId)
     {
         // Midnight today in the given zone, or in the default zone if the ID is unknown.
-        return DateTime.now(getTimeZoneId(time_zone_id)).withTimeAtStartOfDay();
+        return DateTime.now(getTimeZoneId(timeZoneId)).withTimeAtStartOfDay();
     }
 
     public static String getStringFromDouble(double number){
@@ -636,10 +627,10 @@ public class AppUtils {
 
     public static SpannableString getSpanableString(Context context, String s){
         SpannableString styledString = new SpannableString(s);
-        ForegroundColorSpan fcsBlue = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.red));
-        styledString.setSpan(fcsBlue, 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        StyleSpan boldSpan = new StyleSpan(Typeface.NORMAL);
-        styledString.setSpan(boldSpan, 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.red));
+        styledString.setSpan(colorSpan, 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        StyleSpan styleSpan = new StyleSpan(Typeface.NORMAL);
+        styledString.setSpan(styleSpan, 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return styledString;
     }
 
@@ -650,11 +641,11 @@ public class AppUtils {
      * HmacSHA1. Returns null if the encoding or algorithm is unavailable or the key is rejected.
      * Null arguments are not caught.
      */
-    public static String hmac(String stringToSign, String secretKey, String HMAC_SHA1_ALGORITHM) {
+    public static String hmac(String stringToSign, String secretKey, String algorithm) {
         String signStr = null;
         try {
-            SecretKeySpec signingKey = new SecretKeySpec(secretKey.getBytes("UTF-8"), HMAC_SHA1_ALGORITHM);
-            Mac mac = Mac.getInstance(HMAC_SHA1_ALGORITHM);
+            SecretKeySpec signingKey = new SecretKeySpec(secretKey.getBytes("UTF-8"), algorithm);
+            Mac mac = Mac.getInstance(algorithm);
             mac.init(signingKey);
             byte[] rawHmac = mac.doFinal(stringToSign.getBytes("ASCII"));
             StringBuilder hex = new StringBuilder();
@@ -772,9 +763,7 @@ public class AppUtils {
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos);
 
         byte[] bitmapData = bos.toByteArray();
-        ByteArrayInputStream bs = new ByteArrayInputStream(bitmapData);
-
-        return bs;
+        return new ByteArrayInputStream(bitmapData);
     }
 
     // create partFromString

@@ -49,10 +49,10 @@ public class DataBindingAdapter {
     }
 
     @BindingAdapter({"bind:imageBase64"})
-    public static void setImageWithBase64(CircleImageView imageView, String imageName) {
+    public static void setImageWithBase64(CircleImageView imageView, String imageBase64) {
         // Base64.decode throws IllegalArgumentException on malformed input. Bytes that are not an
         // image make decodeByteArray return null, and that null is passed to setImageBitmap.
-        byte[] decodedString = Base64.decode(imageName, Base64.DEFAULT);
+        byte[] decodedString = Base64.decode(imageBase64, Base64.DEFAULT);
         Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
         imageView.setImageBitmap(decodedByte);
     }

@@ -132,8 +132,8 @@ public class SPUtils {
         return sp.getInt(SP_CHAT_VERSION, 1);
     }
 
-    public void setChatVersion(int updated) {
-        sp.edit().putInt(SP_CHAT_VERSION, updated).apply();
+    public void setChatVersion(int chatVersion) {
+        sp.edit().putInt(SP_CHAT_VERSION, chatVersion).apply();
     }
 
     /**
